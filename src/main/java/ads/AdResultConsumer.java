@@ -1,0 +1,19 @@
+package ads;
+
+import com.selvovel.allinoneshoppingplace.Manager.MyApplication;
+
+import java.util.function.Consumer;
+
+import result.TaskResult;
+
+public final class AdResultConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        // Any object that is not a TaskResult throws ClassCastException here.
+        TaskResult result = (TaskResult) obj;
+        int value = MyApplication.appState;
+        if (result.success) {
+            ((Boolean) result.value).booleanValue();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package ads;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+public final class MetaBannerListener implements AdListener {
+    public final LinearLayout container;
+
+    public MetaBannerListener(LinearLayout container) {
+        this.container = container;
+    }
+
+    @Override
+    public final void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public final void onError(Ad ad, AdError adError) {
+        Log.e("ShoppingMall", "Meta onError: Banner " + adError.getErrorMessage());
+        // Hides the whole container on failure, so no empty banner space remains.
+        container.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public final void onAdLoaded(Ad ad) {
+        // addView throws if the shared metaBannerView already has a parent. The catch only prints
+        // the error and leaves visibility unchanged.
+        try {
+            Log.e("ShoppingMall", "Meta Loaded Banner");
+            container.addView(AdManager.metaBannerView);
+            container.setVisibility(View.VISIBLE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ads;
+
+import compat.CompatDialog;
+
+public class RatingDialog extends CompatDialog {
+    /**
+     * Assigned in a static block, so it is not a compile-time constant and is not inlined into
+     * callers.
+     */
+    public static final int DEFAULT;
+
+    static {
+        DEFAULT = 0;
+    }
+}

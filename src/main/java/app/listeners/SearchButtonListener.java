@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selvovel.allinoneshoppingplace.Activity.MainActivity;
+import com.selvovel.allinoneshoppingplace.Activity.SplashActivity;
+import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
+
+public final class SearchButtonListener implements View.OnClickListener {
+	public final MainActivity activity;
+
+	public SearchButtonListener(MainActivity mainActivity) {
+		this.activity = mainActivity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		MainActivity mainActivity = this.activity;
+		// The text is used exactly as typed; an empty field leaves flipkartSearchUrl unchanged, so
+		// the web view opens the bare search URL.
+		String query = mainActivity.binding.searchInput.getText().toString();
+		mainActivity.startActivity(new Intent(mainActivity, WebViewActivity.class).putExtra("URL", SplashActivity.flipkartSearchUrl + query));
+	}
+}

@@ -1,0 +1,78 @@
+package app.listing;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.selvovel.allinoneshoppingplace.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import home.ImageUrls;
+import models.ProductItem;
+
+/**
+ * Shows ProductItem rows with an optional offer line; the list is held by reference, not copied.
+ */
+public final class ElectronicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context context;
+    public final List<ProductItem> oList;
+
+    public static final class ElectronicViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView image;
+        public final TextView name;
+        public final TextView offerDesc;
+
+        public ElectronicViewHolder(View view) {
+            super(view);
+            ImageView imageView = (ImageView) view.findViewById(R.id.electronic_image);
+            this.image = imageView;
+            TextView textView = (TextView) view.findViewById(R.id.name);
+            this.name = textView;
+            TextView textView2 = (TextView) view.findViewById(R.id.offer_desc);
+            this.offerDesc = textView2;
+        }
+    }
+
+    public ElectronicAdapter(Context context2, ArrayList<ProductItem> list) {
+        this.oList = list;
+        this.context = context2;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.oList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ElectronicViewHolder holder = (ElectronicViewHolder) viewHolder;
+        ProductItem productItem = this.oList.get(i);
+        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.baseUrl + productItem.image).f()).into(holder.image);
+        holder.name.setText(productItem.name);
+        // An empty offerDescription hides the line, and a null one throws. equalsIgnoreCase
+        // against "" acts the same as isEmpty here.
+        if (productItem.offerDescription.equalsIgnoreCase("")) {
+            holder.offerDesc.setVisibility(View.GONE);
+        } else {
+            // Visibility is set on both branches because holders are reused, and a row hidden
+            // earlier must be shown again.
+            holder.offerDesc.setVisibility(View.VISIBLE);
+            holder.offerDesc.setText(productItem.offerDescription);
+        }
+        // Kind 0 tells ProductClickListener to cast this adapter to ElectronicAdapter.
+        holder.itemView.setOnClickListener(new ProductClickListener(this, productItem, 0));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+        return new ElectronicViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_electronic, parent, false));
+    }
+}

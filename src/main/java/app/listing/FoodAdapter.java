@@ -1,0 +1,66 @@
+package app.listing;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.selvovel.allinoneshoppingplace.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import home.ImageUrls;
+import models.FoodItem;
+
+/**
+ * Adapter for FoodItem rows with only an image and a name, so there is no offer line to reset on
+ * rebind.
+ */
+public final class FoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context context;
+    public final List<FoodItem> oList;
+
+    public static final class FoodViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView image;
+        public final TextView name;
+
+        public FoodViewHolder(View view) {
+            super(view);
+            ImageView imageView = (ImageView) view.findViewById(R.id.image);
+            this.image = imageView;
+            TextView textView = (TextView) view.findViewById(R.id.name);
+            this.name = textView;
+        }
+    }
+
+    public FoodAdapter(Context context2, ArrayList<FoodItem> list) {
+        this.oList = list;
+        this.context = context2;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.oList.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        FoodViewHolder holder = (FoodViewHolder) viewHolder;
+        FoodItem foodItem = this.oList.get(i);
+        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.baseUrl + foodItem.image).f()).into(holder.image);
+        holder.name.setText(foodItem.name);
+        // A listener is made per bind so a recycled row opens its current item.
+        holder.itemView.setOnClickListener(new FoodClickListener(this, foodItem));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+        return new FoodViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_food, parent, false));
+    }
+}

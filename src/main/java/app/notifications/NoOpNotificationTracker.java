@@ -1,0 +1,34 @@
+package app.notifications;
+
+import app.analytics.NotificationEvents;
+
+import xc.i_2;
+
+/**
+ * Tracker that ignores all notification events.
+ */
+public final class NoOpNotificationTracker implements NotificationEvents {
+
+	@Override
+	public void trackOpenedEvent(String notificationId, String campaign) {
+		i_2.e(notificationId, "notificationId");
+		i_2.e(campaign, "campaign");
+		// No-op.
+	}
+
+	@Override
+	public void trackReceivedEvent(String notificationId, String campaign) {
+		i_2.e(notificationId, "notificationId");
+		i_2.e(campaign, "campaign");
+		// No-op.
+	}
+
+	/**
+	 * Influence opens carry no id or campaign. Like the other two methods, this one records
+	 * nothing.
+	 */
+	@Override
+	public void trackInfluenceOpenEvent() {
+		// No-op.
+	}
+}

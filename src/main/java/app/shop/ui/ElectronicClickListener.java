@@ -1,0 +1,44 @@
+package app.shop.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
+
+import model.FoodItem;
+
+/**
+ * Opens the link of a FoodItem row shown by FoodAdapter.
+ */
+public final class ElectronicClickListener implements View.OnClickListener {
+    public final FoodAdapter adapter;
+    public final FoodItem item;
+    public ElectronicClickListener(FoodAdapter adapter, FoodItem item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FoodAdapter adapter1 = this.adapter;
+        adapter1.getClass();
+        FoodItem fl = this.item;
+        // This is an exact, case-sensitive match, so any other value, such as "WebView", opens
+        // externally. A null type throws.
+        boolean isWebview = fl.type.equals("webview");
+        Context context = adapter1.context;
+        Intent intent;
+        if (isWebview) {
+            intent = new Intent(context, WebViewActivity.class);
+            intent.putExtra("URL",fl.url);
+            // This flag is required because the adapter's context need not be an Activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        } else {
+            // The URL is handed to whichever installed app handles it.
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fl.url));
+        }
+        context.startActivity(intent);
+    }
+}

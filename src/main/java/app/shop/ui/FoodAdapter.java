@@ -1,0 +1,75 @@
+package app.shop.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.ImageUrls;
+
+import com.selvovel.allinoneshoppingplace.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.FoodItem;
+
+/**
+ * Shows FoodItem rows using item_food, and each row opens its link through
+ * ElectronicClickListener.
+ */
+public final class FoodAdapter extends RecyclerView.d<RecyclerView.z> {
+    public final Context context;
+    public final List<FoodItem> list;
+
+    /**
+     * The list is kept by reference, not copied, so the caller's later changes change what is
+     * shown.
+     */
+    public FoodAdapter(Context context, ArrayList list) {
+        this.list = list;
+        this.context = context;
+    }
+
+    @Override
+    public final int a() {
+        return list.size();
+    }
+
+    @Override
+    public final RecyclerView.z d(RecyclerView parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_food, parent, false);
+        RecyclerView.z holder = new FoodHolder(view);
+        return holder;
+    }
+
+    @Override
+    public final void c(RecyclerView.z holder, int position) {
+        FoodHolder cHolder = (FoodHolder) holder;
+        // imagePath is appended to BASE_URL with no separator, so "…/img/" + "p1.png" gives
+        // "…/img/p1.png".
+        FoodItem s = list.get(position);
+        ((com.bumptech.glide.g) com.bumptech.glide.b.e(holder.a).j(ImageUrls.BASE_URL + s.imagePath).f()).w(cHolder.image);
+
+        cHolder.name.setText(s.name);
+
+        holder.a.setOnClickListener(new ElectronicClickListener(this, s));
+    }
+
+    public static final class FoodHolder extends RecyclerView.z {
+        public final ImageView image;
+        public final TextView name;
+        /**
+         * item_food must contain the ids image and name; a missing one leaves the field null and
+         * binding throws.
+         */
+        public FoodHolder(View itemView) {
+            super(itemView);
+            image = itemView.findViewById(R.id.image);
+            name = itemView.findViewById(R.id.name);
+        }
+    }
+}
