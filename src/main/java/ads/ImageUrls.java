@@ -4,8 +4,8 @@ public final class ImageUrls {
     /**
      * Both URLs share the same host prefix; change them together.
      */
-    public static final String BASE_URL = androidx.recyclerview.widget.n_2.d("https://shopping-portal.example/",
-            "JMDApp/");
-    public static final String DATA_URL = androidx.recyclerview.widget.n_2.d("https://shopping-portal.example/",
-            "JMDApp/api/data.php");
+    public static final String BASE_URL = "https://shopping-portal.example/"
+            + "JMDApp/";
+    public static final String DATA_URL = "https://shopping-portal.example/"
+            + "JMDApp/api/data.php";
 }

@@ -1,8 +1,8 @@
 package ads;
 
-import compat.CompatDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class RatingDialog extends CompatDialog {
+public class RatingDialog extends AppCompatActivity {
     /**
      * Assigned in a static block, so it is not a compile-time constant and is not inlined into
      * callers.

@@ -3,8 +3,8 @@ package app.analytics;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.c2_2;
-import com.google.android.gms.internal.measurement.g2_2;
-import com.google.android.gms.internal.measurement.l1_2;
+import com.google.android.gms.internal.measurement.g2;
+import com.google.android.gms.internal.measurement.l1;
 import com.google.android.gms.internal.measurement.n1_2;
 import com.google.android.gms.internal.measurement.q1_2;
 import com.google.android.gms.internal.measurement.u1_2;
@@ -20,14 +20,14 @@ import java.util.Map;
 import measurement.MeasurementApi;
 
 /**
- * Forwards each MeasurementApi call to the wrapped l1_2; the post methods hand a task to f and
+ * Forwards each MeasurementApi call to the wrapped l1; the post methods hand a task to f and
  * return without waiting.
  */
 public final class MeasurementBridge implements MeasurementApi {
 
-    public final l1_2 api;
+    public final l1 api;
 
-    public MeasurementBridge(l1_2 api) {
+    public MeasurementBridge(l1 api) {
         this.api = api;
     }
 
@@ -65,7 +65,7 @@ public final class MeasurementBridge implements MeasurementApi {
 
     @Override
     public final void postSecondBundleEntryTask(String key, String name, Bundle bundle) {
-        this.api.f(new g2_2(this.api, key, name, bundle));
+        this.api.f(new g2(this.api, key, name, bundle));
     }
 
     @Override

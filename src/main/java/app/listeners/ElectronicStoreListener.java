@@ -21,7 +21,7 @@ public final class ElectronicStoreListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MainActivity ctx = activity;
 		Intent intent = new Intent(ctx, ViewAllActivity.class);
-		intent.putExtra("heading", SplashActivity.electronicsHeading);
+		intent.putExtra("heading", SplashActivity.electronicHeading);
 		// "ElectronicStore" is a plain string key, not a constant. It must match, spelling and
 		// case, the value the receiving activity checks for.
 		intent.putExtra("data_type", "ElectronicStore");

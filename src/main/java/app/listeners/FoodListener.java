@@ -20,7 +20,7 @@ public final class FoodListener implements View.OnClickListener {
 		// Opens ViewAllActivity for food category.
 		MainActivity ctx = activity;
 		Intent intent = new Intent(ctx, ViewAllActivity.class);
-		intent.putExtra("heading", SplashActivity.foodHeading);
+		intent.putExtra("heading", SplashActivity.foodRetailerHeading);
 		// The "Food" literal, not the heading, identifies the section. Keep it identical to the
 		// value the receiving activity expects.
 		intent.putExtra("data_type", "Food");

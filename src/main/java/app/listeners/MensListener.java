@@ -21,7 +21,7 @@ public final class MensListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MainActivity ctx = activity;
 		Intent intent = new Intent(ctx, ViewAllActivity.class);
-		intent.putExtra("heading", SplashActivity.mensHeading);
+		intent.putExtra("heading", SplashActivity.menHeading);
 		// "Mens" is passed as free text. A typo here compiles fine, but the receiving activity
 		// will not recognise the section.
 		intent.putExtra("data_type", "Mens");

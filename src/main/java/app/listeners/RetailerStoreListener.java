@@ -18,7 +18,7 @@ public final class RetailerStoreListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MainActivity mainActivity = this.activity;
 		Intent intent = new Intent(mainActivity, ViewAllActivity.class);
-		intent.putExtra("heading", SplashActivity.retailerHeading);
+		intent.putExtra("heading", SplashActivity.topRetailerHeading);
 		// The receiving activity learns the section only from these two string extras; renaming a
 		// key or the "RetailerStore" value must be matched there.
 		intent.putExtra("data_type", "RetailerStore");

@@ -17,9 +17,9 @@ public final class SearchButtonListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		MainActivity mainActivity = this.activity;
-		// The text is used exactly as typed; an empty field leaves flipkartSearchUrl unchanged, so
+		// The text is used exactly as typed; an empty field leaves searchUrl unchanged, so
 		// the web view opens the bare search URL.
-		String query = mainActivity.binding.searchInput.getText().toString();
-		mainActivity.startActivity(new Intent(mainActivity, WebViewActivity.class).putExtra("URL", SplashActivity.flipkartSearchUrl + query));
+		String query = mainActivity.binding.etSearch.getText().toString();
+		mainActivity.startActivity(new Intent(mainActivity, WebViewActivity.class).putExtra("URL", SplashActivity.searchUrl + query));
 	}
 }

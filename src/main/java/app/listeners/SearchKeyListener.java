@@ -24,8 +24,8 @@ public final class SearchKeyListener implements View.OnKeyListener {
 			return false;
 		}
 		MainActivity mainActivity = this.activity;
-		String query = mainActivity.binding.searchInput.getText().toString();
-		mainActivity.startActivity(new Intent(mainActivity, WebViewActivity.class).putExtra("URL", SplashActivity.flipkartSearchUrl + query));
+		String query = mainActivity.binding.etSearch.getText().toString();
+		mainActivity.startActivity(new Intent(mainActivity, WebViewActivity.class).putExtra("URL", SplashActivity.searchUrl + query));
 		// Returning true consumes the Enter press, so the view does not also handle it.
 		return true;
 	}

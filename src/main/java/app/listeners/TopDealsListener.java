@@ -21,7 +21,7 @@ public final class TopDealsListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MainActivity ctx = activity;
 		Intent intent = new Intent(ctx, ViewAllActivity.class);
-		intent.putExtra("heading", SplashActivity.topDealsHeading);
+		intent.putExtra("heading", SplashActivity.topDealHeading);
 		// The section is chosen only by this literal. Any change to "TopDeals" has to be made in
 		// the receiving activity as well.
 		intent.putExtra("data_type", "TopDeals");

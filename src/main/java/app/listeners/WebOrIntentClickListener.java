@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.model.LinkItem;
+import models.LinkItem;
 
 import com.selvovel.allinoneshoppingplace.Activity.MainActivity;
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
@@ -26,9 +26,9 @@ public final class WebOrIntentClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MainActivity main = this.activity;
 		LinkItem nav = this.navObj;
-		// Only an exact "webview" keeps the link in-app; every other openType goes through
-		// Uri.parse to whatever app handles VIEW for that scheme. openType and url must be
+		// Only an exact "webview" keeps the link in-app; every other linkType goes through
+		// Uri.parse to whatever app handles VIEW for that scheme. linkType and url must be
 		// non-null.
-		main.startActivity(nav.openType.equals("webview") ? new Intent(main, WebViewActivity.class).putExtra("URL", nav.url) : new Intent("android.intent.action.VIEW", Uri.parse(nav.url)));
+		main.startActivity(nav.linkType.equals("webview") ? new Intent(main, WebViewActivity.class).putExtra("URL", nav.url) : new Intent("android.intent.action.VIEW", Uri.parse(nav.url)));
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.model.LinkItem;
+import models.LinkItem;
 
 import com.selvovel.allinoneshoppingplace.Activity.MainActivity;
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
@@ -27,7 +27,7 @@ public final class WebOrIntentListener implements View.OnClickListener {
 		MainActivity main = this.activity;
 		LinkItem nav = this.navObj;
 		// The type check is case-sensitive: only the exact string "webview" stays in-app, and
-		// anything else goes to an external VIEW intent. A null openType or url throws here.
-		main.startActivity(nav.openType.equals("webview") ? new Intent(main, WebViewActivity.class).putExtra("URL", nav.url) : new Intent("android.intent.action.VIEW", Uri.parse(nav.url)));
+		// anything else goes to an external VIEW intent. A null linkType or url throws here.
+		main.startActivity(nav.linkType.equals("webview") ? new Intent(main, WebViewActivity.class).putExtra("URL", nav.url) : new Intent("android.intent.action.VIEW", Uri.parse(nav.url)));
 	}
 }

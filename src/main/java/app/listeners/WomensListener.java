@@ -21,7 +21,7 @@ public final class WomensListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MainActivity ctx = activity;
 		Intent intent = new Intent(ctx, ViewAllActivity.class);
-		intent.putExtra("heading", SplashActivity.womensHeading);
+		intent.putExtra("heading", SplashActivity.womenHeading);
 		// "Womens" must stay in step with the string the receiving activity compares against. A
 		// mismatch would not be caught at compile time.
 		intent.putExtra("data_type", "Womens");

@@ -1,14 +1,18 @@
 package app.listing;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.selvovel.allinoneshoppingplace.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.ImageUrls;
 import models.BannerItem;
 import slider.SliderAdapter;
 
@@ -42,4 +46,15 @@ public final class BannerAdapter extends SliderAdapter<BannerAdapter.BannerViewH
         return this.oList.size();
     }
 
+    @Override
+    public final BannerViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new BannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner, parent, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(BannerViewHolder holder, int position) {
+        BannerItem bannerItem = this.oList.get(position);
+        Glide.with(holder.view).load(ImageUrls.BASE_URL + bannerItem.imagePath).centerCrop().into(holder.image);
+        holder.view.setOnClickListener(new BannerClickListener(this, bannerItem));
+    }
 }

@@ -3,6 +3,7 @@ package app.listing;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import com.selvovel.allinoneshoppingplace.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import home.ImageUrls;
+import ads.ImageUrls;
 import models.CategoryItem;
 
 /**
@@ -53,7 +54,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
         CategoryItem categoryItem = this.oList.get(i);
-        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.baseUrl + categoryItem.image).f()).into(holder.image);
+        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.BASE_URL + categoryItem.imagePath).centerCrop()).into(holder.image);
         holder.name.setText(categoryItem.name);
         // A new listener is made on every bind so that a recycled row opens the item now bound to
         // it and not the previous one.
@@ -61,7 +62,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_categories, parent, false));
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
 
-import adapters.ElectronicsAdapter;
+import app.shop.ui.ElectronicsAdapter;
 import models.CategoryItem;
 import models.OfferItem;
 

@@ -3,6 +3,7 @@ package app.listing;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import com.selvovel.allinoneshoppingplace.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import home.ImageUrls;
+import ads.ImageUrls;
 import models.ProductItem;
 
 /**
@@ -55,24 +56,24 @@ public final class ElectronicAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ElectronicViewHolder holder = (ElectronicViewHolder) viewHolder;
         ProductItem productItem = this.oList.get(i);
-        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.baseUrl + productItem.image).f()).into(holder.image);
+        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.BASE_URL + productItem.imagePath).centerCrop()).into(holder.image);
         holder.name.setText(productItem.name);
-        // An empty offerDescription hides the line, and a null one throws. equalsIgnoreCase
+        // An empty offerDesc hides the line, and a null one throws. equalsIgnoreCase
         // against "" acts the same as isEmpty here.
-        if (productItem.offerDescription.equalsIgnoreCase("")) {
+        if (productItem.offerDesc.equalsIgnoreCase("")) {
             holder.offerDesc.setVisibility(View.GONE);
         } else {
             // Visibility is set on both branches because holders are reused, and a row hidden
             // earlier must be shown again.
             holder.offerDesc.setVisibility(View.VISIBLE);
-            holder.offerDesc.setText(productItem.offerDescription);
+            holder.offerDesc.setText(productItem.offerDesc);
         }
         // Kind 0 tells ProductClickListener to cast this adapter to ElectronicAdapter.
         holder.itemView.setOnClickListener(new ProductClickListener(this, productItem, 0));
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ElectronicViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_electronic, parent, false));
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
 
-import home.RatingDialog;
+import ads.RatingDialog;
 import models.SmartphoneItem;
 
 /**
@@ -52,7 +52,7 @@ public final class ExitDialogListener implements View.OnClickListener {
             default: {
                 Activity activity = (RatingDialog) this.target;
                 Dialog dialog = (Dialog) this.extra;
-                int i = RatingDialog.state;
+                int i = RatingDialog.DEFAULT;
                 // The dialog is dismissed before finish so it is closed before its activity goes
                 // away.
                 dialog.dismiss();

@@ -3,6 +3,7 @@ package app.listing;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import com.selvovel.allinoneshoppingplace.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import home.ImageUrls;
+import ads.ImageUrls;
 import models.FoodItem;
 
 /**
@@ -53,14 +54,14 @@ public final class FoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FoodViewHolder holder = (FoodViewHolder) viewHolder;
         FoodItem foodItem = this.oList.get(i);
-        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.baseUrl + foodItem.image).f()).into(holder.image);
+        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.BASE_URL + foodItem.imagePath).centerCrop()).into(holder.image);
         holder.name.setText(foodItem.name);
         // A listener is made per bind so a recycled row opens its current item.
         holder.itemView.setOnClickListener(new FoodClickListener(this, foodItem));
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new FoodViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_food, parent, false));
     }
 }

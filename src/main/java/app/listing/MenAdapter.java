@@ -3,6 +3,7 @@ package app.listing;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import com.selvovel.allinoneshoppingplace.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import home.ImageUrls;
+import ads.ImageUrls;
 import models.MenItem;
 
 /**
@@ -56,14 +57,14 @@ public final class MenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MenViewHolder holder = (MenViewHolder) viewHolder;
         MenItem menItem = this.oList.get(i);
-        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.baseUrl + menItem.image).f()).into(holder.image);
+        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.BASE_URL + menItem.imagePath).centerCrop()).into(holder.image);
         holder.name.setText(menItem.name);
         // An empty description hides the line and a null one throws.
-        if (menItem.offerDescription.equalsIgnoreCase("")) {
+        if (menItem.offerDesc.equalsIgnoreCase("")) {
             holder.offerDesc.setVisibility(View.GONE);
         } else {
             holder.offerDesc.setVisibility(View.VISIBLE);
-            holder.offerDesc.setText(menItem.offerDescription);
+            holder.offerDesc.setText(menItem.offerDesc);
         }
         // The argument order is target, kind, extra; kind 0 sends the click to the MenAdapter
         // branch.
@@ -71,7 +72,7 @@ public final class MenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new MenViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_men, parent, false));
     }
 }

@@ -3,6 +3,7 @@ package app.listing;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import com.selvovel.allinoneshoppingplace.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import home.ImageUrls;
+import ads.ImageUrls;
 import models.SmartphoneItem;
 
 /**
@@ -56,21 +57,21 @@ public final class SmartphoneAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SmartphoneViewHolder holder = (SmartphoneViewHolder) viewHolder;
         SmartphoneItem smartphoneItem = this.oList.get(i);
-        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.baseUrl + smartphoneItem.image).f()).into(holder.image);
+        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.BASE_URL + smartphoneItem.imagePath).centerCrop()).into(holder.image);
         holder.name.setText(smartphoneItem.name);
-        // An empty offerDescription hides the line; a null one throws.
-        if (smartphoneItem.offerDescription.equalsIgnoreCase("")) {
+        // An empty offerDesc hides the line; a null one throws.
+        if (smartphoneItem.offerDesc.equalsIgnoreCase("")) {
             holder.offerDesc.setVisibility(View.GONE);
         } else {
             holder.offerDesc.setVisibility(View.VISIBLE);
-            holder.offerDesc.setText(smartphoneItem.offerDescription);
+            holder.offerDesc.setText(smartphoneItem.offerDesc);
         }
         // kind 0 sends the click to the link branch of ExitDialogListener, not its dialog branch.
         holder.itemView.setOnClickListener(new ExitDialogListener(this, 0, smartphoneItem));
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SmartphoneViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_smartphone, parent, false));
     }
 }

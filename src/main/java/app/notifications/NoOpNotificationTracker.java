@@ -2,7 +2,7 @@ package app.notifications;
 
 import app.analytics.NotificationEvents;
 
-import xc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracker that ignores all notification events.
@@ -11,15 +11,15 @@ public final class NoOpNotificationTracker implements NotificationEvents {
 
 	@Override
 	public void trackOpenedEvent(String notificationId, String campaign) {
-		i_2.e(notificationId, "notificationId");
-		i_2.e(campaign, "campaign");
+		Intrinsics.checkNotNullParameter(notificationId, "notificationId");
+		Intrinsics.checkNotNullParameter(campaign, "campaign");
 		// No-op.
 	}
 
 	@Override
 	public void trackReceivedEvent(String notificationId, String campaign) {
-		i_2.e(notificationId, "notificationId");
-		i_2.e(campaign, "campaign");
+		Intrinsics.checkNotNullParameter(notificationId, "notificationId");
+		Intrinsics.checkNotNullParameter(campaign, "campaign");
 		// No-op.
 	}
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
 
-import model.FoodItem;
+import models.FoodItem;
 
 /**
  * Opens the link of a FoodItem row shown by FoodAdapter.
@@ -26,8 +26,8 @@ public final class ElectronicClickListener implements View.OnClickListener {
         adapter1.getClass();
         FoodItem fl = this.item;
         // This is an exact, case-sensitive match, so any other value, such as "WebView", opens
-        // externally. A null type throws.
-        boolean isWebview = fl.type.equals("webview");
+        // externally. A null linkType throws.
+        boolean isWebview = fl.linkType.equals("webview");
         Context context = adapter1.context;
         Intent intent;
         if (isWebview) {

@@ -3,10 +3,13 @@ package app.shop.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import ads.ImageUrls;
 
@@ -17,13 +20,13 @@ import com.selvovel.allinoneshoppingplace.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.OfferItem;
+import models.OfferItem;
 
 /**
  * Shows OfferItem rows in the item_all_men layout, the same one MenAdapter uses; clicks go to
  * CategoryClickListener.
  */
-public final class ElectronicsAdapter extends RecyclerView.d<RecyclerView.z> {
+public final class ElectronicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<OfferItem> list;
 
@@ -37,24 +40,24 @@ public final class ElectronicsAdapter extends RecyclerView.d<RecyclerView.z> {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return list.size();
     }
 
     @Override
-    public final RecyclerView.z d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_men, parent, false);
-        RecyclerView.z holder = new MenOfferHolder(view);
+        RecyclerView.ViewHolder holder = new MenOfferHolder(view);
         return holder;
     }
 
     @Override
-    public final void c(RecyclerView.z holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenOfferHolder cHolder = (MenOfferHolder) holder;
         // imagePath is appended to BASE_URL with no separator, so "…/img/" + "p1.png" gives
         // "…/img/p1.png".
         OfferItem s = list.get(position);
-        ((com.bumptech.glide.g) com.bumptech.glide.b.e(holder.a).j(ImageUrls.BASE_URL + s.imagePath).f()).w(cHolder.image);
+        Glide.with(holder.itemView).load(ImageUrls.BASE_URL + s.imagePath).centerCrop().into(cHolder.image);
 
         cHolder.name.setText(s.name);
 
@@ -67,10 +70,10 @@ public final class ElectronicsAdapter extends RecyclerView.d<RecyclerView.z> {
             cHolder.offerDesc.setText(s.offerDesc);
         }
 
-        holder.a.setOnClickListener(new CategoryClickListener(this, s, 1));
+        holder.itemView.setOnClickListener(new CategoryClickListener(this, s, 1));
     }
 
-    public static final class MenOfferHolder extends RecyclerView.z {
+    public static final class MenOfferHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
         public final TextView name;
         public final TextView offerDesc;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
 
-import model.MenItem;
+import models.MenItem;
 
 /**
  * Opens the link of a MenItem row shown by MenAdapter.
@@ -25,9 +25,9 @@ public final class FoodClickListener implements View.OnClickListener {
         MenAdapter adapter1 = this.adapter;
         adapter1.getClass();
         MenItem fl = this.item;
-        // This is an exact, case-sensitive match, so any other value opens externally. A null type
+        // This is an exact, case-sensitive match, so any other value opens externally. A null linkType
         // throws.
-        boolean isWebview = fl.type.equals("webview");
+        boolean isWebview = fl.linkType.equals("webview");
         Context context = adapter1.context;
         Intent intent;
         if (isWebview) {

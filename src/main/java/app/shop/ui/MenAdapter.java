@@ -3,10 +3,13 @@ package app.shop.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import ads.ImageUrls;
 
@@ -15,12 +18,12 @@ import com.selvovel.allinoneshoppingplace.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.MenItem;
+import models.MenItem;
 
 /**
  * Shows MenItem rows using item_all_men, and each row opens its link through FoodClickListener.
  */
-public final class MenAdapter extends RecyclerView.d<RecyclerView.z> {
+public final class MenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<MenItem> list;
 
@@ -34,24 +37,24 @@ public final class MenAdapter extends RecyclerView.d<RecyclerView.z> {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return list.size();
     }
 
     @Override
-    public final RecyclerView.z d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_men, parent, false);
-        RecyclerView.z holder = new MenHolder(view);
+        RecyclerView.ViewHolder holder = new MenHolder(view);
         return holder;
     }
 
     @Override
-    public final void c(RecyclerView.z holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenHolder cHolder = (MenHolder) holder;
         // imagePath is appended to BASE_URL with no separator, so "…/img/" + "p1.png" gives
         // "…/img/p1.png".
         MenItem s = list.get(position);
-        ((com.bumptech.glide.g) com.bumptech.glide.b.e(holder.a).j(ImageUrls.BASE_URL + s.imagePath).f()).w(cHolder.image);
+        Glide.with(holder.itemView).load(ImageUrls.BASE_URL + s.imagePath).centerCrop().into(cHolder.image);
 
         cHolder.name.setText(s.name);
 
@@ -64,10 +67,10 @@ public final class MenAdapter extends RecyclerView.d<RecyclerView.z> {
             cHolder.offerDesc.setText(s.offerDesc);
         }
 
-        holder.a.setOnClickListener(new FoodClickListener(this, s));
+        holder.itemView.setOnClickListener(new FoodClickListener(this, s));
     }
 
-    public static final class MenHolder extends RecyclerView.z {
+    public static final class MenHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
         public final TextView name;
         public final TextView offerDesc;

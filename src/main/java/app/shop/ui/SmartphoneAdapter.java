@@ -3,10 +3,13 @@ package app.shop.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import ads.ImageUrls;
 
@@ -15,13 +18,13 @@ import com.selvovel.allinoneshoppingplace.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.SmartphoneItem;
+import models.SmartphoneItem;
 
 /**
  * Shows SmartphoneItem rows using item_all_smartphone, and each row opens its link through
  * MenClickListener.
  */
-public final class SmartphoneAdapter extends RecyclerView.d<RecyclerView.z> {
+public final class SmartphoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<SmartphoneItem> list;
 
@@ -35,24 +38,24 @@ public final class SmartphoneAdapter extends RecyclerView.d<RecyclerView.z> {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return list.size();
     }
 
     @Override
-    public final RecyclerView.z d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_smartphone, parent, false);
-        RecyclerView.z holder = new SmartphoneHolder(view);
+        RecyclerView.ViewHolder holder = new SmartphoneHolder(view);
         return holder;
     }
 
     @Override
-    public final void c(RecyclerView.z holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SmartphoneHolder cHolder = (SmartphoneHolder) holder;
         // imagePath is appended to BASE_URL with no separator, so "…/img/" + "p1.png" gives
         // "…/img/p1.png".
         SmartphoneItem s = list.get(position);
-        ((com.bumptech.glide.g) com.bumptech.glide.b.e(holder.a).j(ImageUrls.BASE_URL + s.imagePath).f()).w(cHolder.image);
+        Glide.with(holder.itemView).load(ImageUrls.BASE_URL + s.imagePath).centerCrop().into(cHolder.image);
 
         cHolder.name.setText(s.name);
 
@@ -65,10 +68,10 @@ public final class SmartphoneAdapter extends RecyclerView.d<RecyclerView.z> {
             cHolder.offerDesc.setText(s.offerDesc);
         }
 
-        holder.a.setOnClickListener(new MenClickListener(this, s));
+        holder.itemView.setOnClickListener(new MenClickListener(this, s));
     }
 
-    public static final class SmartphoneHolder extends RecyclerView.z {
+    public static final class SmartphoneHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
         public final TextView name;
         public final TextView offerDesc;

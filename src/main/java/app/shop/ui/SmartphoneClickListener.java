@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
 
-import model.GadgetItem;
+import models.GadgetItem;
 
 /**
  * Opens the link of a GadgetItem row shown by StoreAdapter.
@@ -25,8 +25,8 @@ public final class SmartphoneClickListener implements View.OnClickListener {
         adapter1.getClass();
         GadgetItem fl = this.item;
         // This is an exact, case-sensitive match, so any other value, including a differently
-        // cased one, opens externally. A null type throws.
-        boolean isWebview = fl.type.equals("webview");
+        // cased one, opens externally. A null linkType throws.
+        boolean isWebview = fl.linkType.equals("webview");
         Context context = adapter1.context;
         Intent intent;
         if (isWebview) {

@@ -3,10 +3,13 @@ package app.shop.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import ads.ImageUrls;
 
@@ -15,13 +18,13 @@ import com.selvovel.allinoneshoppingplace.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.GadgetItem;
+import models.GadgetItem;
 
 /**
  * Shows GadgetItem rows using item_store_viewall, and each row opens its link through
  * SmartphoneClickListener.
  */
-public final class StoreAdapter extends RecyclerView.d<RecyclerView.z> {
+public final class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<GadgetItem> list;
 
@@ -35,24 +38,24 @@ public final class StoreAdapter extends RecyclerView.d<RecyclerView.z> {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return list.size();
     }
 
     @Override
-    public final RecyclerView.z d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_store_viewall, parent, false);
-        RecyclerView.z holder = new StoreHolder(view);
+        RecyclerView.ViewHolder holder = new StoreHolder(view);
         return holder;
     }
 
     @Override
-    public final void c(RecyclerView.z holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StoreHolder cHolder = (StoreHolder) holder;
         // imagePath is appended to BASE_URL with no separator, so "…/img/" + "p1.png" gives
         // "…/img/p1.png".
         GadgetItem s = list.get(position);
-        ((com.bumptech.glide.g) com.bumptech.glide.b.e(holder.a).j(ImageUrls.BASE_URL + s.imagePath).f()).w(cHolder.image);
+        Glide.with(holder.itemView).load(ImageUrls.BASE_URL + s.imagePath).centerCrop().into(cHolder.image);
 
         cHolder.name.setText(s.name);
 
@@ -66,10 +69,10 @@ public final class StoreAdapter extends RecyclerView.d<RecyclerView.z> {
             cHolder.offerDesc.setText(s.offerDesc);
         }
 
-        holder.a.setOnClickListener(new SmartphoneClickListener(this, s));
+        holder.itemView.setOnClickListener(new SmartphoneClickListener(this, s));
     }
 
-    public static final class StoreHolder extends RecyclerView.z {
+    public static final class StoreHolder extends RecyclerView.ViewHolder {
 
         public final ImageView image;
         public final TextView name;

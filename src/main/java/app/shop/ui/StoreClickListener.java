@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
 
-import model.TopDealItem;
+import models.TopDealItem;
 
 /**
  * Opens the link of a TopDealItem row shown by TopDealAdapter.
@@ -26,8 +26,8 @@ public final class StoreClickListener implements View.OnClickListener {
         adapter1.getClass();
         TopDealItem fl = this.item;
         // This is an exact, case-sensitive match, so any other value, including a differently
-        // cased one, opens externally. A null type throws.
-        boolean isWebview = fl.type.equals("webview");
+        // cased one, opens externally. A null linkType throws.
+        boolean isWebview = fl.linkType.equals("webview");
         Context context = adapter1.context;
         Intent intent;
         if (isWebview) {

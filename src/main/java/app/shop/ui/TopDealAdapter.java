@@ -3,10 +3,13 @@ package app.shop.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import ads.ImageUrls;
 
@@ -15,13 +18,13 @@ import com.selvovel.allinoneshoppingplace.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.TopDealItem;
+import models.TopDealItem;
 
 /**
  * Shows TopDealItem rows using item_top_deal, and each row opens its link through
  * StoreClickListener.
  */
-public final class TopDealAdapter extends RecyclerView.d<RecyclerView.z> {
+public final class TopDealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<TopDealItem> list;
 
@@ -35,24 +38,24 @@ public final class TopDealAdapter extends RecyclerView.d<RecyclerView.z> {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return list.size();
     }
 
     @Override
-    public final RecyclerView.z d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_top_deal, parent, false);
-        RecyclerView.z holder = new TopDealHolder(view);
+        RecyclerView.ViewHolder holder = new TopDealHolder(view);
         return holder;
     }
 
     @Override
-    public final void c(RecyclerView.z holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TopDealHolder cHolder = (TopDealHolder) holder;
         // imagePath is appended to BASE_URL with no separator, so "…/img/" + "p1.png" gives
         // "…/img/p1.png".
         TopDealItem s = list.get(position);
-        ((com.bumptech.glide.g) com.bumptech.glide.b.e(holder.a).j(ImageUrls.BASE_URL + s.imagePath).f()).w(cHolder.image);
+        Glide.with(holder.itemView).load(ImageUrls.BASE_URL + s.imagePath).centerCrop().into(cHolder.image);
 
         cHolder.name.setText(s.name);
 
@@ -65,10 +68,10 @@ public final class TopDealAdapter extends RecyclerView.d<RecyclerView.z> {
             cHolder.offerDesc.setText(s.offerDesc);
         }
 
-        holder.a.setOnClickListener(new StoreClickListener(this, s));
+        holder.itemView.setOnClickListener(new StoreClickListener(this, s));
     }
 
-    public static final class TopDealHolder extends RecyclerView.z {
+    public static final class TopDealHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
         public final TextView name;
         public final TextView offerDesc;

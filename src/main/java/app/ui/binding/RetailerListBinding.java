@@ -18,18 +18,18 @@ public abstract class RetailerListBinding extends ViewDataBinding {
 
   public final TextView heading;
 
-  public final RecyclerView rvViewall;
+  public final RecyclerView viewAllRecycler;
 
   /**
    * Subclasses must pass views in this exact order. The fields are final and assigned only here.
    */
   public RetailerListBinding(View root,
       ImageView backButton, LinearLayout bannerContainer, TextView heading,
-      RecyclerView rvViewall) {
+      RecyclerView viewAllRecycler) {
     super(root);
     this.backButton = backButton;
     this.bannerContainer = bannerContainer;
     this.heading = heading;
-    this.rvViewall = rvViewall;
+    this.viewAllRecycler = viewAllRecycler;
   }
 }

@@ -15,17 +15,16 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAd;
-import com.google.android.gms.internal.ads.c60;
-import com.google.android.gms.internal.ads.cx;
-import com.google.android.gms.internal.ads.zz;
+import com.google.android.gms.ads.AdLoader;
 import com.selvovel.allinoneshoppingplace.Manager.ConnectionReceiver;
 import com.selvovel.allinoneshoppingplace.R;
 import com.smarteist.autoimageslider.SliderView;
-
-import d4.e_2;
 
 import app.listeners.ElectronicStoreListener;
 import app.listeners.FoodListener;
@@ -51,7 +50,7 @@ import app.listing.OfferAdapter;
 import app.listing.ProductAdapter;
 import app.listing.SmartphoneAdapter;
 import app.listing.StoreActionListener;
-import app.listing.TopDealsAdapter;
+import app.shop.ui.TopDealAdapter;
 
 import ads.AdManager;
 import ads.AdMobFallbackBannerListener;
@@ -61,16 +60,11 @@ import ads.NativeAdRenderer;
 import ads.PrefsHelper;
 import ads.RatingDialog;
 
-import app.model.BannerItem;
+import models.BannerItem;
 
 import app.ui.binding.HomeContentBinding;
 
-import k4.c3_2;
-import k4.d3_2;
-import k4.g0_2;
-import k4.j_2;
-import k4.p_2;
-import k4.u3_2;
+import admob.Request;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,30 +95,8 @@ public class MainActivity extends RatingDialog {
 
         if (admobPriority.equals("1")) {
             String admobId = PrefsHelper.getPreference(this, "admob_native_id");
-            k4.n_2 clientFactory = p_2.f.b;
-            cx adapterCreator = new cx();
-            g0_2 adLoaderBuilder = (g0_2) new j_2(clientFactory, this, admobId, adapterCreator).d(this, false);
-            try {
-                adLoaderBuilder.a2(new u3_2(new AdMobFallbackBannerListener(contNative1)));
-            } catch (RemoteException e) {
-                c60.h("Failed to set AdListener.", e);
-            }
             NativeAdRenderer nativeAdRenderer = new NativeAdRenderer(this, contNative1);
-            try {
-                adLoaderBuilder.n2(new zz(nativeAdRenderer));
-            } catch (RemoteException e) {
-                c60.h("Failed to add google native ad listener", e);
-            }
-            e_2 adLoader;
-            try {
-                adLoader = new e_2(this, adLoaderBuilder.c());
-            } catch (RemoteException e) {
-                c60.e("Failed to build AdLoader.", e);
-                d3_2 fallbackDelegate = new d3_2();
-                adLoader = new e_2(this, new c3_2(fallbackDelegate));
-            }
-            d4.f_2 build = new d4.f_2(new d4.f_2.a_2());
-            adLoader.a(build);
+            new AdLoader.Builder(this, admobId).forNativeAd(nativeAdRenderer).withAdListener(new AdMobFallbackBannerListener(contNative1)).build().loadAd(new Request(new Request.Builder()));
         } else if (metaPriority.equals("1")) {
             String metaId = PrefsHelper.getPreference(this, "meta_native_id");
             AdManager.metaNativeAd = new NativeAd(this, metaId);
@@ -134,17 +106,17 @@ public class MainActivity extends RatingDialog {
             contNative1.setVisibility(View.GONE);
         }
 
-        connectionReceiver = new ConnectionReceiver(binding.noInternetLayout, this);
+        connectionReceiver = new ConnectionReceiver(binding.relativeParent, this);
 
         // Registering the broadcast receiver with the current activity context
         registerReceiver(connectionReceiver,new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
-        binding.privacyButton.setOnClickListener(new PrivacyButtonListener(this));
+        binding.privacy.setOnClickListener(new PrivacyButtonListener(this));
 
-        binding.shareButton.setOnClickListener(new ShareAppListener(this));
+        binding.share.setOnClickListener(new ShareAppListener(this));
 
-        int _notification = e0.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS);
-        int _location = e0.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int _notification = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
+        int _location = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         List<String> listRequestPermission = new ArrayList<String>();
         int REQUEST_ID_MULTIPLE_PERMISSIONS = 0x1;
 
@@ -155,22 +127,22 @@ public class MainActivity extends RatingDialog {
             listRequestPermission.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
         if (!listRequestPermission.isEmpty()) {
-            d0.b_2.c(this,
+            ActivityCompat.requestPermissions(this,
                     listRequestPermission.toArray(new String[listRequestPermission.size()]), REQUEST_ID_MULTIPLE_PERMISSIONS);
         }
 
-        binding.searchButton.setOnClickListener(new SearchButtonListener(this));
+        binding.searchBtn.setOnClickListener(new SearchButtonListener(this));
 
-        binding.searchField.setOnKeyListener(new SearchKeyListener(this));
+        binding.etSearch.setOnKeyListener(new SearchKeyListener(this));
 
         if(SplashActivity.categoryList.size() > 0){
 
-            binding.categoriesRecycler.setVisibility(View.VISIBLE);
+            binding.rvCategories.setVisibility(View.VISIBLE);
 
             CategoryAdapter categoryAdapter = new CategoryAdapter(this, SplashActivity.categoryList);
-            binding.categoriesRecycler.setAdapter(categoryAdapter);
+            binding.rvCategories.setAdapter(categoryAdapter);
         } else {
-            binding.categoriesRecycler.setVisibility(View.GONE);
+            binding.rvCategories.setVisibility(View.GONE);
         }
 
         if(SplashActivity.bannerList.size() > 0){
@@ -185,9 +157,7 @@ public class MainActivity extends RatingDialog {
                 bannerSlider.setScrollTimeInSec(5);
                 bannerSlider.setAutoCycle(true);
                 // Restart the slider's auto-cycle timer
-                Handler sliderHandler = bannerSlider.p;
-                sliderHandler.removeCallbacks(bannerSlider);
-                sliderHandler.postDelayed(bannerSlider, bannerSlider.t);
+                bannerSlider.startAutoCycle();
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -199,127 +169,127 @@ public class MainActivity extends RatingDialog {
 
         if(SplashActivity.retailerStoreList.size() > 0){
 
-            binding.menWearLayout.setVisibility(View.VISIBLE);
+            binding.llRetailer.setVisibility(View.VISIBLE);
 
             ProductAdapter productAdapter = new ProductAdapter(this, SplashActivity.retailerStoreList);
-            binding.storesRecycler.setAdapter(productAdapter);
+            binding.rvStores.setAdapter(productAdapter);
 
             binding.viewAllStores.setOnClickListener(new RetailerStoreListener(this));
 
         } else {
-            binding.menWearLayout.setVisibility(View.GONE);
+            binding.llRetailer.setVisibility(View.GONE);
         }
 
         if(SplashActivity.stripBannerList.size() >= 1){
 
             BannerItem bannerItem = (BannerItem) SplashActivity.stripBannerList.get(0);
 
-            binding.stripCard1.setVisibility(View.VISIBLE);
+            binding.cvStrip1.setVisibility(View.VISIBLE);
 
-            ((com.bumptech.glide.g) com.bumptech.glide.b_2.c(this).g(this)
-                    .j(ImageUrls.BASE_URL +""+bannerItem.imagePath)
-                    .f())
-                    .w(binding.stripBanner1);
+            Glide.with(this)
+                    .load(ImageUrls.BASE_URL +""+bannerItem.imagePath)
+                    .centerCrop()
+                    .into(binding.stripBanner1);
 
-            binding.stripCard1.setOnClickListener(new WebOrIntentListener(this,bannerItem));
+            binding.cvStrip1.setOnClickListener(new WebOrIntentListener(this,bannerItem));
 
         } else {
-            binding.stripCard1.setVisibility(View.GONE);
+            binding.cvStrip1.setVisibility(View.GONE);
         }
 
         if(SplashActivity.stripBannerList.size() >= 2){
 
             BannerItem bannerItem = (BannerItem) SplashActivity.stripBannerList.get(1);
 
-            binding.stripCard2.setVisibility(View.VISIBLE);
+            binding.cvStrip2.setVisibility(View.VISIBLE);
 
-            ((com.bumptech.glide.g) com.bumptech.glide.b_2.c(this).g(this)
-                    .j(ImageUrls.BASE_URL +""+bannerItem.imagePath)
-                    .f())
-                    .w(binding.stripBanner2);
+            Glide.with(this)
+                    .load(ImageUrls.BASE_URL +""+bannerItem.imagePath)
+                    .centerCrop()
+                    .into(binding.stripBanner2);
 
-            binding.stripCard2.setOnClickListener(new WebOrIntentClickListener(this,bannerItem));
+            binding.cvStrip2.setOnClickListener(new WebOrIntentClickListener(this,bannerItem));
 
         } else {
-            binding.stripCard2.setVisibility(View.GONE);
+            binding.cvStrip2.setVisibility(View.GONE);
         }
 
         if(SplashActivity.electronicStoreList.size() > 0){
 
-            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.llElectronic.setVisibility(View.VISIBLE);
 
             ElectronicAdapter productAdapter = new ElectronicAdapter(this, SplashActivity.electronicStoreList);
-            binding.electronicRecycler.setAdapter(productAdapter);
+            binding.rvElectronic.setAdapter(productAdapter);
 
             binding.viewAllElectronic.setOnClickListener(new ElectronicStoreListener(this));
 
         } else {
-            binding.headerLayout.setVisibility(View.GONE);
+            binding.llElectronic.setVisibility(View.GONE);
         }
 
         if(SplashActivity.topDealsList.size() > 0){
 
-            binding.topDealsLayout.setVisibility(View.VISIBLE);
+            binding.llTopDeals.setVisibility(View.VISIBLE);
 
-            TopDealsAdapter topDealsAdapter = new TopDealsAdapter(this, SplashActivity.topDealsList);
-            binding.topDealsRecycler.setAdapter(topDealsAdapter);
+            TopDealAdapter topDealsAdapter = new TopDealAdapter(this, SplashActivity.topDealsList);
+            binding.rvTopDeals.setAdapter(topDealsAdapter);
 
             binding.topDealHeading.setOnClickListener(new TopDealsListener(this));
 
         } else {
-            binding.topDealsLayout.setVisibility(View.GONE);
+            binding.llTopDeals.setVisibility(View.GONE);
         }
 
         if(SplashActivity.smartphoneList.size() > 0){
 
-            binding.retailerLayout.setVisibility(View.VISIBLE);
+            binding.llSmartphone.setVisibility(View.VISIBLE);
 
             SmartphoneAdapter smartphoneAdapter = new SmartphoneAdapter(this,SplashActivity.smartphoneList);
-            binding.smartphoneRecycler.setAdapter(smartphoneAdapter);
+            binding.rvSmartphone.setAdapter(smartphoneAdapter);
 
             binding.smartphoneHeading.setOnClickListener(new SmartphoneListener(this));
 
         } else {
-            binding.retailerLayout.setVisibility(View.GONE);
+            binding.llSmartphone.setVisibility(View.GONE);
         }
 
         if(SplashActivity.womensList.size() > 0){
 
-            binding.smartphoneLayout.setVisibility(View.VISIBLE);
+            binding.llWomenwear.setVisibility(View.VISIBLE);
 
             OfferAdapter offerAdapter = new OfferAdapter(this, SplashActivity.womensList);
-            binding.womenWearRecycler.setAdapter(offerAdapter);
+            binding.rvWomenwear.setAdapter(offerAdapter);
 
             binding.womenHeading.setOnClickListener(new WomensListener(this));
 
         } else {
-            binding.smartphoneLayout.setVisibility(View.GONE);
+            binding.llWomenwear.setVisibility(View.GONE);
         }
 
         if(SplashActivity.mensList.size() > 0){
 
-            binding.foodRetailerLayout.setVisibility(View.VISIBLE);
+            binding.llMenwear.setVisibility(View.VISIBLE);
 
             MenAdapter menAdapter = new MenAdapter(this, SplashActivity.mensList);
-            binding.menWearRecycler.setAdapter(menAdapter);
+            binding.rvMenwear.setAdapter(menAdapter);
 
             binding.menHeading.setOnClickListener(new MensListener(this));
 
         } else {
-            binding.foodRetailerLayout.setVisibility(View.GONE);
+            binding.llMenwear.setVisibility(View.GONE);
         }
 
         if(SplashActivity.foodList.size() > 0){
 
-            binding.electronicLayout.setVisibility(View.VISIBLE);
+            binding.llFoodRetailer.setVisibility(View.VISIBLE);
 
             FoodAdapter foodAdapter = new FoodAdapter(this, SplashActivity.foodList);
-            binding.foodRetailerRecycler.setAdapter(foodAdapter);
+            binding.rvFood.setAdapter(foodAdapter);
 
             binding.foodRetailerHeading.setOnClickListener(new FoodListener(this));
 
         } else {
-            binding.electronicLayout.setVisibility(View.GONE);
+            binding.llFoodRetailer.setVisibility(View.GONE);
         }
 
         binding.topRetailerHeading.setText(SplashActivity.topRetailerHeading);

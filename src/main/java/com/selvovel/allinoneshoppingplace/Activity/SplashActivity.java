@@ -4,14 +4,13 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.selvovel.allinoneshoppingplace.Manager.ConnectionReceiver;
 import com.selvovel.allinoneshoppingplace.R;
-
-import j7.e_2;
 
 import app.listeners.SplashJsonResponseListener;
 import app.listeners.SplashResponseListener;
@@ -21,20 +20,13 @@ import app.ui.binding.BannerContainerBinding;
 
 import java.util.ArrayList;
 
-import m2.o_2;
-import m2.p_2;
-
-import n2.g;
-import n2.l_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import org.json.JSONObject;
 
-import z5.k;
-import z5.t_2;
-import z5.w_2;
-import z5.x_2;
-
-public class SplashActivity extends h.d_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public ConnectionReceiver connectionReceiver;
     public BannerContainerBinding binding;
@@ -64,40 +56,16 @@ public class SplashActivity extends h.d_2 {
         womensList.clear();
 
         JSONObject parameters = new JSONObject();
-        p_2 requestQueue = l_2.a(getApplicationContext());
-        o_2 jsonObjectRequest = new g(ImageUrls.DATA_URL,
+        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(ImageUrls.DATA_URL,
                 parameters, new SplashJsonResponseListener(this),
                 new SplashResponseListener(this));
 
         // Add the request to the request queue
-        jsonObjectRequest.w = requestQueue;
-        synchronized (requestQueue.b) {
-            requestQueue.b.add(jsonObjectRequest);
-        }
-        jsonObjectRequest.v = requestQueue.a.incrementAndGet();
-        jsonObjectRequest.e("add-to-queue");
-        requestQueue.a(jsonObjectRequest, 0);
-        if (!jsonObjectRequest.x) {
-            requestQueue.d.add(jsonObjectRequest);
-        } else {
-            requestQueue.c.add(jsonObjectRequest);
-        }
-
-        com.google.firebase.messaging.a_2 messagingStore = FirebaseMessaging.o;
-        FirebaseMessaging messaging;
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(e_2.b());
-        }
+        requestQueue.add(jsonObjectRequest);
 
         // Subscribe to the Firebase topic
-        String topic = getString(R.string.firebase_topic);
-        x_2 subscriberTask = messaging.k;
-        f8.o_2 subscribeContinuation = new f8.o_2(topic);
-        w_2 executor = k.a;
-        x_2 resultTask = new x_2<>();
-        t_2 successListener = new t_2<>(executor, subscribeContinuation, resultTask);
-        subscriberTask.b.e(successListener);
-        subscriberTask.s();
+        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.firebase_topic));
     }
     @Override
     public final void onDestroy() {

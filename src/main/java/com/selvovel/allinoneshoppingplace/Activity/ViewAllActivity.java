@@ -2,6 +2,7 @@ package com.selvovel.allinoneshoppingplace.Activity;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -21,7 +22,7 @@ import ads.AdManager;
 
 import app.ui.binding.RetailerListBinding;
 
-public class ViewAllActivity extends h.d_2 {
+public class ViewAllActivity extends AppCompatActivity {
 
     public final static int REQUEST_NONE = 0x0;
 

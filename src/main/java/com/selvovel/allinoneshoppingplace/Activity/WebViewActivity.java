@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.selvovel.allinoneshoppingplace.Manager.ConnectionReceiver;
@@ -30,7 +31,7 @@ import ads.AdManager;
 
 import app.ui.binding.WebViewBinding;
 
-public class WebViewActivity extends h.d_2 {
+public class WebViewActivity extends AppCompatActivity {
 
     public ConnectionReceiver connectionReceiver;
     public String currentUrl;
