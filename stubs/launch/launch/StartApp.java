@@ -73,14 +73,14 @@ public final class StartApp {
             System.out.println("Home screen:");
             System.out.println("  Categories: " + names(b.rvCategories, R.id.category_name));
             System.out.println("  Banner slides: " + SplashActivity.bannerList.size());
-            section(b.llRetailer, b.topRetailerHeading, b.rvStores, R.id.store_name);
+            section(b.llRetailer, b.topRetailerHeading, b.rvStores);
             System.out.println("  Strip banners: " + shown(b.cvStrip1) + ", " + shown(b.cvStrip2));
-            section(b.llElectronic, b.electronicHeading, b.rvElectronic, R.id.name);
-            section(b.llTopDeals, b.topDealHeading, b.rvTopDeals, R.id.name);
-            section(b.llSmartphone, b.smartphoneHeading, b.rvSmartphone, R.id.name);
-            section(b.llWomenwear, b.womenHeading, b.rvWomenwear, R.id.name);
-            section(b.llMenwear, b.menHeading, b.rvMenwear, R.id.name);
-            section(b.llFoodRetailer, b.foodRetailerHeading, b.rvFood, R.id.name);
+            section(b.llElectronic, b.electronicHeading, b.rvElectronic);
+            section(b.llTopDeals, b.topDealHeading, b.rvTopDeals);
+            section(b.llSmartphone, b.smartphoneHeading, b.rvSmartphone);
+            section(b.llWomenwear, b.womenHeading, b.rvWomenwear);
+            section(b.llMenwear, b.menHeading, b.rvMenwear);
+            section(b.llFoodRetailer, b.foodRetailerHeading, b.rvFood);
             System.out.println("  Banner ad: " + (b.bannerContainer.getChildCount() > 0 ? "shown" : "none"));
             System.out.println("  Native ad: " + (b.nativeContainer1.getChildCount() > 0 ? "shown" : "none"));
 
@@ -89,11 +89,11 @@ public final class StartApp {
             System.out.println("saved " + path);
         }
 
-        private static void section(LinearLayout layout, TextView heading, RecyclerView rv, int nameId) {
+        private static void section(LinearLayout layout, TextView heading, RecyclerView rv) {
             if (layout.getVisibility() != View.VISIBLE) {
                 System.out.println("  " + heading.getText() + ": (hidden)");
             } else {
-                System.out.println("  " + heading.getText() + ": " + names(rv, nameId));
+                System.out.println("  " + heading.getText() + ": " + names(rv, R.id.name));
             }
         }
 
