@@ -8,8 +8,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.WindowManager;
