@@ -52,8 +52,8 @@ public final class AdManager {
             }
         } else if (metaBannerPriority.equals("1")) {
             String metaBannerId = PrefsHelper.getPreference(context, "meta_banner_id");
-            // Kept static because MetaBannerListener adds this same view to the container once it
-            // loads.
+            // MetaBannerListener adds the view that loaded, so a later screen's banner replacing
+            // this static one does not take its place.
             metaBannerView = new AdView(context, metaBannerId, AdSize.BANNER_HEIGHT_50);
             MetaBannerListener metaBannerListener = new MetaBannerListener(bannerContainer);
             metaBannerView.loadAd(metaBannerView.buildLoadAdConfig()
@@ -101,6 +101,7 @@ public final class AdManager {
 			@Override
 			public void onError(Ad ad, AdError adError) {
 				Log.e("ShoppingMall", "Interstitial ad failed to load: " + adError.getErrorMessage());
+				metaInterstitial = null;
 			}
 
 			@Override
@@ -161,6 +162,8 @@ public final class AdManager {
                         && metaInterstitial.isAdLoaded()) {
                     metaInterstitial.show();
                     showCounter = 1;
+                } else if (metaInterstitial != null && metaInterstitial.isAdInvalidated()) {
+                    metaInterstitial = null;
                 }
             }
         } catch (Exception e) {
@@ -169,7 +172,8 @@ public final class AdManager {
         }
 
         // Runs after the show attempt so a missing ad is requested for later calls. For Meta this
-        // only happens when no InterstitialAd exists, because dismissal already reloads it.
+        // only happens when no InterstitialAd exists: dismissal already reloads it, and a failed
+        // load or an invalidated ad left unshown clears it.
         try {
             if (admobInterPriority.equals("1")) {
                 if (interstitialAd == null) {

@@ -32,11 +32,10 @@ public final class MetaBannerListener implements AdListener {
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        // addView throws if the shared metaBannerView already has a parent. The catch only prints
-        // the error and leaves visibility unchanged.
+        // The catch only prints an error from addView and leaves visibility unchanged.
         try {
             Log.e("ShoppingMall", "Meta Loaded Banner");
-            container.addView(AdManager.metaBannerView);
+            container.addView((View) ad);
             container.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();

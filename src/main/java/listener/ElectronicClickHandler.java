@@ -36,6 +36,7 @@ public final class ElectronicClickHandler implements View.OnClickListener {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.item.url));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }

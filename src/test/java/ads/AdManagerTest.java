@@ -159,6 +159,17 @@ public class AdManagerTest {
     }
 
     @Test
+    public void metaInterstitialThatFailedToLoadIsRequestedAgain() {
+        prefs("meta_inter_priority", "1", "meta_inter_id", "", "meta_inter_counter", "1");
+        AdManager.showInterstitial(activity);
+        idle();
+        prefs("meta_inter_id", "m");
+        AdManager.showInterstitial(activity);
+        idle();
+        assertTrue(AdManager.metaInterstitial.isAdLoaded());
+    }
+
+    @Test
     public void admobNativeFillsContainerAndMarksMissingAssets() {
         FrameLayout container = new FrameLayout(activity);
         NativeAdRenderer renderer = new NativeAdRenderer(activity, container);

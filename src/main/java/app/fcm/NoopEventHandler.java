@@ -11,6 +11,5 @@ public final class NoopEventHandler implements AnalyticsEventHandler {
     public final void handle(AnalyticsEvent analyticsEvent) {
         // A null event throws NullPointerException on this line.
         analyticsEvent.getClass();
-        throw null;
     }
 }

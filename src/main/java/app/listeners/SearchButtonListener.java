@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.selvovel.allinoneshoppingplace.Activity.MainActivity;
@@ -17,9 +18,9 @@ public final class SearchButtonListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		MainActivity mainActivity = this.activity;
-		// The text is used exactly as typed; an empty field leaves searchUrl unchanged, so
-		// the web view opens the bare search URL.
+		// The text is URL-encoded; an empty field leaves searchUrl unchanged, so the web view
+		// opens the bare search URL.
 		String query = mainActivity.binding.etSearch.getText().toString();
-		mainActivity.startActivity(new Intent(mainActivity, WebViewActivity.class).putExtra("URL", SplashActivity.searchUrl + query));
+		mainActivity.startActivity(new Intent(mainActivity, WebViewActivity.class).putExtra("URL", SplashActivity.searchUrl + Uri.encode(query)));
 	}
 }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
 		}
 		MainActivity mainActivity = this.activity;
 		String query = mainActivity.binding.etSearch.getText().toString();
-		mainActivity.startActivity(new Intent(mainActivity, WebViewActivity.class).putExtra("URL", SplashActivity.searchUrl + query));
+		mainActivity.startActivity(new Intent(mainActivity, WebViewActivity.class).putExtra("URL", SplashActivity.searchUrl + Uri.encode(query)));
 		// Returning true consumes the Enter press, so the view does not also handle it.
 		return true;
 	}

@@ -9,8 +9,7 @@ import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
 import models.BannerItem;
 
 /**
- * Unlike the other listeners this one sets no NEW_TASK flag, so bannerAdapter.context has to be an
- * Activity for the in-app page to open.
+ * NEW_TASK is set on both intents, so bannerAdapter.context need not be an Activity.
  */
 public final class BannerClickListener implements View.OnClickListener {
 
@@ -35,6 +34,7 @@ public final class BannerClickListener implements View.OnClickListener {
         }
         // Both branches share one start call; an external url that no app can handle throws
         // ActivityNotFoundException here.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         bannerAdapter.context.startActivity(intent);
     }
 }

@@ -53,6 +53,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     // Uri.parse does not check the url, so a value that no installed app can
                     // handle throws ActivityNotFoundException here.
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse(categoryItem.url));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 context.startActivity(intent);
                 return;
@@ -70,6 +71,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 } else {
                     context = context3;
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse(offerItem.url));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 context.startActivity(intent);
                 return;

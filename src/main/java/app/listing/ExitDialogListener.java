@@ -46,7 +46,7 @@ public final class ExitDialogListener implements View.OnClickListener {
                     return;
                 }
                 context = adapter.context;
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(smartphoneItem.url)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(smartphoneItem.url)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             default: {

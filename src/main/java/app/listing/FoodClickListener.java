@@ -37,6 +37,6 @@ public final class FoodClickListener implements View.OnClickListener {
             return;
         }
         // No handler for the parsed url makes this throw ActivityNotFoundException.
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(foodItem.url)));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(foodItem.url)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -38,6 +38,6 @@ public final class LinkClickListener implements View.OnClickListener {
             return;
         }
         // Throws ActivityNotFoundException if no app handles the parsed url.
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(gadgetItem.url)));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(gadgetItem.url)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

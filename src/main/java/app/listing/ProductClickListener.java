@@ -43,7 +43,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (productItem.linkType.equals("webview")) {
                     Intent intent2 = new Intent(context2, WebViewActivity.class);
                     intent2.putExtra("URL", productItem.url);
-                    // NEW_TASK is set only for the in-app page, because the adapter's context may
+                    // NEW_TASK is set for both pages, because the adapter's context may
                     // not be an Activity.
                     intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent = intent2;
@@ -51,6 +51,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 } else {
                     context = context2;
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse(productItem.url));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 context.startActivity(intent);
                 return;
@@ -68,6 +69,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 } else {
                     context = context3;
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse(offerItem.url));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 context.startActivity(intent);
                 return;

@@ -45,7 +45,7 @@ public final class StoreActionListener implements View.OnClickListener {
                     return;
                 }
                 context2 = adapter.context;
-                context2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(menItem.url)));
+                context2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(menItem.url)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             default: {

@@ -81,4 +81,10 @@ public class FcmAnalyticsListenerTest {
         assertThrows(NullPointerException.class, () -> noDelegate.logEvent("open", new Bundle()));
         assertThrows(NullPointerException.class, () -> noDelegate.setLanguage("de"));
     }
+
+    @Test
+    public void noopHandlerTakesAnEventAndRefusesNull() {
+        NoopEventHandler.INSTANCE.handle(new events.AnalyticsEvent());
+        assertThrows(NullPointerException.class, () -> NoopEventHandler.INSTANCE.handle(null));
+    }
 }

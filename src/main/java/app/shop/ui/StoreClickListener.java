@@ -38,6 +38,7 @@ public final class StoreClickListener implements View.OnClickListener {
         } else {
             // The URL is handed to whichever installed app handles it.
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fl.url));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }

@@ -113,7 +113,7 @@ public class HomeTest {
 
         b.etSearch.setText("red shoes");
         b.searchBtn.performClick();
-        assertWebPage(home, "https://find.example/?q=red shoes");
+        assertWebPage(home, "https://find.example/?q=red%20shoes");
 
         b.etSearch.setText("lamp");
         b.etSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));

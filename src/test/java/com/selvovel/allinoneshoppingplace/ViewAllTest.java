@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.listing.BannerAdapter;
+import app.listing.BannerClickListener;
 import app.shop.ui.ElectronicAdapter;
 import app.shop.ui.ElectronicsAdapter;
 import app.shop.ui.FoodAdapter;
@@ -22,11 +28,14 @@ import backend.LocalRedirect;
 import com.selvovel.allinoneshoppingplace.Activity.MainActivity;
 import com.selvovel.allinoneshoppingplace.Activity.SplashActivity;
 import com.selvovel.allinoneshoppingplace.Activity.ViewAllActivity;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
 import launch.AppDriver;
+import models.BannerItem;
 import models.GadgetItem;
+import models.LinkItem;
 import models.MenItem;
 import models.OfferItem;
 import models.ProductItem;
@@ -39,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewAllTest {
@@ -103,6 +113,34 @@ public class ViewAllTest {
         for (int i = 0; i < TYPES.length; i++) {
             ViewAllActivity all = viewAll(new Intent().putExtra("data_type", TYPES[i]));
             Shop.assertRowsOpenLinks(all, all.binding.viewAllRecycler, lists[i]);
+        }
+    }
+
+    @Test
+    @SuppressWarnings("rawtypes")
+    public void aTapOpensItsLinkFromAnAdapterBuiltOnTheApplicationContext() throws Exception {
+        AppDriver.followSplash(AppDriver.launcherIntent());
+        Application app = RuntimeEnvironment.getApplication();
+        Activity from = Robolectric.buildActivity(Activity.class).get();
+        Class<?>[] adapters = {StoreAdapter.class, ElectronicAdapter.class, TopDealAdapter.class,
+                SmartphoneAdapter.class, ElectronicsAdapter.class, MenAdapter.class, FoodAdapter.class,
+                app.listing.CategoryAdapter.class, app.listing.ProductAdapter.class, app.listing.ElectronicAdapter.class,
+                app.listing.SmartphoneAdapter.class, app.listing.OfferAdapter.class, app.listing.MenAdapter.class,
+                app.listing.FoodAdapter.class};
+        List<?>[] lists = lists();
+        List<?>[] home = {SplashActivity.categoryList, lists[0], lists[1], lists[3], lists[4], lists[5], lists[6]};
+        for (int i = 0; i < adapters.length; i++) {
+            List<?> list = i < lists.length ? lists[i] : home[i - lists.length];
+            RecyclerView rv = new RecyclerView(app);
+            rv.setLayoutManager(new LinearLayoutManager(app));
+            rv.setAdapter((RecyclerView.Adapter) adapters[i].getConstructor(Context.class, ArrayList.class)
+                    .newInstance(app, list));
+            Shop.assertRowsOpenLinks(from, rv, list);
+        }
+        BannerAdapter banners = new BannerAdapter(app, SplashActivity.bannerList);
+        for (Object banner : SplashActivity.bannerList) {
+            new BannerClickListener(banners, (BannerItem) banner).onClick(null);
+            Shop.assertOpened(from, (LinkItem) banner);
         }
     }
 

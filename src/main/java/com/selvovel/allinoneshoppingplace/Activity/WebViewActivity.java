@@ -1,6 +1,7 @@
 package com.selvovel.allinoneshoppingplace.Activity;
 
 import android.annotation.SuppressLint;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -21,6 +22,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -115,8 +117,16 @@ public class WebViewActivity extends AppCompatActivity {
         public int originalSystemUiVisibility;
 
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+        public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+            // The user decides for each page that asks; the answer is not remembered.
+            DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    callback.invoke(origin, which == DialogInterface.BUTTON_POSITIVE, false);
+                }
+            };
+            new AlertDialog.Builder(WebViewActivity.this).setMessage(getString(R.string.location_prompt, origin))
+                    .setPositiveButton(R.string.allow, answer).setNegativeButton(R.string.block, answer).show();
         }
         @Override
         public boolean onCreateWindow(final WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
