@@ -127,10 +127,11 @@ public class ViewAllTest {
                 app.listing.CategoryAdapter.class, app.listing.ProductAdapter.class, app.listing.ElectronicAdapter.class,
                 app.listing.SmartphoneAdapter.class, app.listing.OfferAdapter.class, app.listing.MenAdapter.class,
                 app.listing.FoodAdapter.class};
-        List<?>[] lists = lists();
-        List<?>[] home = {SplashActivity.categoryList, lists[0], lists[1], lists[3], lists[4], lists[5], lists[6]};
+        List<?>[] v = lists();
+        List<?>[] lists = {v[0], v[1], v[2], v[3], v[4], v[5], v[6], SplashActivity.categoryList, v[0], v[1], v[3], v[4],
+                v[5], v[6]};
         for (int i = 0; i < adapters.length; i++) {
-            List<?> list = i < lists.length ? lists[i] : home[i - lists.length];
+            List<?> list = lists[i];
             RecyclerView rv = new RecyclerView(app);
             rv.setLayoutManager(new LinearLayoutManager(app));
             rv.setAdapter((RecyclerView.Adapter) adapters[i].getConstructor(Context.class, ArrayList.class)
