@@ -2,6 +2,7 @@ package app.fcm;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.g2;
 import com.google.android.gms.internal.measurement.h2;
 import com.google.android.gms.internal.measurement.l1;
@@ -83,7 +84,7 @@ public final class FcmAnalyticsListener implements AnalyticsListener {
     }
 
     public FcmAnalyticsListener(i3.b appMeasurement) {
-        f5.l.i(appMeasurement);
+        Preconditions.checkNotNull(appMeasurement);
         this.measurement = appMeasurement;
         new ConcurrentHashMap<>();
     }
