@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
 
-import app.shop.ui.ElectronicsAdapter;
+import app.shop.ui.WomenAdapter;
 import models.CategoryItem;
 import models.OfferItem;
 
 /**
  * kind chooses how adapter and item are cast: 0 expects a CategoryAdapter with a CategoryItem, and
- * any other value expects an ElectronicsAdapter with an OfferItem. A mismatched pair throws
+ * any other value expects an WomenAdapter with an OfferItem. A mismatched pair throws
  * ClassCastException on click.
  */
 public final class CategoryClickListener implements View.OnClickListener {
@@ -59,7 +59,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ElectronicsAdapter adapter2 = (ElectronicsAdapter) this.adapter;
+                WomenAdapter adapter2 = (WomenAdapter) this.adapter;
                 OfferItem offerItem = (OfferItem) this.item;
                 Context context3 = adapter2.context;
                 if (offerItem.linkType.equals("webview")) {

@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listing.BannerAdapter;
 import app.listing.BannerClickListener;
 import app.shop.ui.ElectronicAdapter;
-import app.shop.ui.ElectronicsAdapter;
 import app.shop.ui.FoodAdapter;
 import app.shop.ui.MenAdapter;
 import app.shop.ui.SmartphoneAdapter;
 import app.shop.ui.StoreAdapter;
 import app.shop.ui.TopDealAdapter;
+import app.shop.ui.WomenAdapter;
 import app.ui.binding.HomeContentBinding;
 import backend.LocalRedirect;
 import com.selvovel.allinoneshoppingplace.Activity.MainActivity;
@@ -86,7 +86,7 @@ public class ViewAllTest {
         TextView[] headings = {b.topRetailerHeading, b.electronicHeading, b.topDealHeading, b.smartphoneHeading,
                 b.womenHeading, b.menHeading, b.foodRetailerHeading};
         Class<?>[] adapters = {StoreAdapter.class, ElectronicAdapter.class, TopDealAdapter.class,
-                SmartphoneAdapter.class, ElectronicsAdapter.class, MenAdapter.class, FoodAdapter.class};
+                SmartphoneAdapter.class, WomenAdapter.class, MenAdapter.class, FoodAdapter.class};
         List<?>[] lists = lists();
         for (int i = 0; i < TYPES.length; i++) {
             viewAll[i].performClick();
@@ -123,7 +123,7 @@ public class ViewAllTest {
         Application app = RuntimeEnvironment.getApplication();
         Activity from = Robolectric.buildActivity(Activity.class).get();
         Class<?>[] adapters = {StoreAdapter.class, ElectronicAdapter.class, TopDealAdapter.class,
-                SmartphoneAdapter.class, ElectronicsAdapter.class, MenAdapter.class, FoodAdapter.class,
+                SmartphoneAdapter.class, WomenAdapter.class, MenAdapter.class, FoodAdapter.class,
                 app.listing.CategoryAdapter.class, app.listing.ProductAdapter.class, app.listing.ElectronicAdapter.class,
                 app.listing.SmartphoneAdapter.class, app.listing.OfferAdapter.class, app.listing.MenAdapter.class,
                 app.listing.FoodAdapter.class};

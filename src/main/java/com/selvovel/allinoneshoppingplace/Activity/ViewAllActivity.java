@@ -11,12 +11,12 @@ import com.selvovel.allinoneshoppingplace.R;
 import app.listeners.BackClickListener;
 
 import app.shop.ui.ElectronicAdapter;
-import app.shop.ui.ElectronicsAdapter;
 import app.shop.ui.FoodAdapter;
 import app.shop.ui.MenAdapter;
 import app.shop.ui.SmartphoneAdapter;
 import app.shop.ui.StoreAdapter;
 import app.shop.ui.TopDealAdapter;
+import app.shop.ui.WomenAdapter;
 
 import ads.AdManager;
 
@@ -68,7 +68,7 @@ public class ViewAllActivity extends AppCompatActivity {
             } else if (getIntent().getStringExtra("data_type").equals("Womens")) {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(),3);
                 binding.viewAllRecycler.setLayoutManager(gridLayoutManager);
-                binding.viewAllRecycler.setAdapter(new ElectronicsAdapter(this, SplashActivity.womensList));
+                binding.viewAllRecycler.setAdapter(new WomenAdapter(this, SplashActivity.womensList));
 
             } else if (getIntent().getStringExtra("data_type").equals("Mens")) {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(),3);

@@ -26,7 +26,7 @@ import models.OfferItem;
  * Shows OfferItem rows in the item_all_men layout, the same one MenAdapter uses; clicks go to
  * CategoryClickListener.
  */
-public final class ElectronicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class WomenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<OfferItem> list;
 
@@ -34,7 +34,7 @@ public final class ElectronicsAdapter extends RecyclerView.Adapter<RecyclerView.
      * The list is kept by reference, not copied, so the caller's later changes change what is
      * shown.
      */
-    public ElectronicsAdapter(Context context, ArrayList list) {
+    public WomenAdapter(Context context, ArrayList list) {
         this.list = list;
         this.context = context;
     }
@@ -47,13 +47,13 @@ public final class ElectronicsAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_men, parent, false);
-        RecyclerView.ViewHolder holder = new MenOfferHolder(view);
+        RecyclerView.ViewHolder holder = new WomenHolder(view);
         return holder;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MenOfferHolder cHolder = (MenOfferHolder) holder;
+        WomenHolder cHolder = (WomenHolder) holder;
         // imagePath is appended to BASE_URL with no separator, so "…/img/" + "p1.png" gives
         // "…/img/p1.png".
         OfferItem s = list.get(position);
@@ -73,14 +73,14 @@ public final class ElectronicsAdapter extends RecyclerView.Adapter<RecyclerView.
         holder.itemView.setOnClickListener(new CategoryClickListener(this, s, 1));
     }
 
-    public static final class MenOfferHolder extends RecyclerView.ViewHolder {
+    public static final class WomenHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
         public final TextView name;
         public final TextView offerDesc;
         /**
          * Depends on item_all_men keeping the ids image, name and offer_desc.
          */
-        public MenOfferHolder(View itemView) {
+        public WomenHolder(View itemView) {
             super(itemView);
             image = itemView.findViewById(R.id.image);
             name = itemView.findViewById(R.id.name);
