@@ -22,7 +22,7 @@ import models.FoodItem;
 
 /**
  * Shows FoodItem rows using item_food, and each row opens its link through
- * ElectronicClickListener.
+ * FoodClickListener.
  */
 public final class FoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -59,7 +59,7 @@ public final class FoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         cHolder.name.setText(s.name);
 
-        holder.itemView.setOnClickListener(new ElectronicClickListener(this, s));
+        holder.itemView.setOnClickListener(new FoodClickListener(this, s));
     }
 
     public static final class FoodHolder extends RecyclerView.ViewHolder {

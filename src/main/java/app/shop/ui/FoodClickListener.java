@@ -7,26 +7,26 @@ import android.view.View;
 
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
 
-import models.MenItem;
+import models.FoodItem;
 
 /**
- * Opens the link of a MenItem row shown by MenAdapter.
+ * Opens the link of a FoodItem row shown by FoodAdapter.
  */
 public final class FoodClickListener implements View.OnClickListener {
-    public final MenAdapter adapter;
-    public final MenItem item;
-    public FoodClickListener(MenAdapter adapter, MenItem item) {
+    public final FoodAdapter adapter;
+    public final FoodItem item;
+    public FoodClickListener(FoodAdapter adapter, FoodItem item) {
         this.adapter = adapter;
         this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        MenAdapter adapter1 = this.adapter;
+        FoodAdapter adapter1 = this.adapter;
         adapter1.getClass();
-        MenItem fl = this.item;
-        // This is an exact, case-sensitive match, so any other value opens externally. A null linkType
-        // throws.
+        FoodItem fl = this.item;
+        // This is an exact, case-sensitive match, so any other value, such as "WebView", opens
+        // externally. A null linkType throws.
         boolean isWebview = fl.linkType.equals("webview");
         Context context = adapter1.context;
         Intent intent;

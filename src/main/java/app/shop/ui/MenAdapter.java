@@ -21,7 +21,7 @@ import java.util.List;
 import models.MenItem;
 
 /**
- * Shows MenItem rows using item_all_men, and each row opens its link through FoodClickListener.
+ * Shows MenItem rows using item_all_men, and each row opens its link through MenClickListener.
  */
 public final class MenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -67,7 +67,7 @@ public final class MenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             cHolder.offerDesc.setText(s.offerDesc);
         }
 
-        holder.itemView.setOnClickListener(new FoodClickListener(this, s));
+        holder.itemView.setOnClickListener(new MenClickListener(this, s));
     }
 
     public static final class MenHolder extends RecyclerView.ViewHolder {

@@ -7,26 +7,26 @@ import android.view.View;
 
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
 
-import models.SmartphoneItem;
+import models.MenItem;
 
 /**
- * Opens the link of a SmartphoneItem row shown by SmartphoneAdapter.
+ * Opens the link of a MenItem row shown by MenAdapter.
  */
 public final class MenClickListener implements View.OnClickListener {
-    public final SmartphoneAdapter adapter;
-    public final SmartphoneItem item;
-    public MenClickListener(SmartphoneAdapter adapter, SmartphoneItem item) {
+    public final MenAdapter adapter;
+    public final MenItem item;
+    public MenClickListener(MenAdapter adapter, MenItem item) {
         this.adapter = adapter;
         this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        SmartphoneAdapter adapter1 = this.adapter;
+        MenAdapter adapter1 = this.adapter;
         adapter1.getClass();
-        SmartphoneItem fl = this.item;
-        // This is an exact, case-sensitive match, so any other value, including a differently
-        // cased one, opens externally. A null linkType throws.
+        MenItem fl = this.item;
+        // This is an exact, case-sensitive match, so any other value opens externally. A null linkType
+        // throws.
         boolean isWebview = fl.linkType.equals("webview");
         Context context = adapter1.context;
         Intent intent;

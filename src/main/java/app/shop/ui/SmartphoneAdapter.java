@@ -22,7 +22,7 @@ import models.SmartphoneItem;
 
 /**
  * Shows SmartphoneItem rows using item_all_smartphone, and each row opens its link through
- * MenClickListener.
+ * SmartphoneClickListener.
  */
 public final class SmartphoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -68,7 +68,7 @@ public final class SmartphoneAdapter extends RecyclerView.Adapter<RecyclerView.V
             cHolder.offerDesc.setText(s.offerDesc);
         }
 
-        holder.itemView.setOnClickListener(new MenClickListener(this, s));
+        holder.itemView.setOnClickListener(new SmartphoneClickListener(this, s));
     }
 
     public static final class SmartphoneHolder extends RecyclerView.ViewHolder {

@@ -7,23 +7,24 @@ import android.view.View;
 
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
 
-import models.GadgetItem;
+import models.SmartphoneItem;
 
 /**
- * Opens the link of a GadgetItem row shown by StoreAdapter.
+ * Opens the link of a SmartphoneItem row shown by SmartphoneAdapter.
  */
 public final class SmartphoneClickListener implements View.OnClickListener {
-    public final StoreAdapter adapter;
-    public final GadgetItem item;
-    public SmartphoneClickListener(StoreAdapter adapter, GadgetItem item) {
+    public final SmartphoneAdapter adapter;
+    public final SmartphoneItem item;
+    public SmartphoneClickListener(SmartphoneAdapter adapter, SmartphoneItem item) {
         this.adapter = adapter;
         this.item = item;
     }
+
     @Override
     public final void onClick(View view) {
-        StoreAdapter adapter1 = this.adapter;
+        SmartphoneAdapter adapter1 = this.adapter;
         adapter1.getClass();
-        GadgetItem fl = this.item;
+        SmartphoneItem fl = this.item;
         // This is an exact, case-sensitive match, so any other value, including a differently
         // cased one, opens externally. A null linkType throws.
         boolean isWebview = fl.linkType.equals("webview");

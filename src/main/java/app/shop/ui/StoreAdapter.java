@@ -22,7 +22,7 @@ import models.GadgetItem;
 
 /**
  * Shows GadgetItem rows using item_store_viewall, and each row opens its link through
- * SmartphoneClickListener.
+ * StoreClickListener.
  */
 public final class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -69,7 +69,7 @@ public final class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             cHolder.offerDesc.setText(s.offerDesc);
         }
 
-        holder.itemView.setOnClickListener(new SmartphoneClickListener(this, s));
+        holder.itemView.setOnClickListener(new StoreClickListener(this, s));
     }
 
     public static final class StoreHolder extends RecyclerView.ViewHolder {

@@ -7,24 +7,23 @@ import android.view.View;
 
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
 
-import models.TopDealItem;
+import models.GadgetItem;
 
 /**
- * Opens the link of a TopDealItem row shown by TopDealAdapter.
+ * Opens the link of a GadgetItem row shown by StoreAdapter.
  */
 public final class StoreClickListener implements View.OnClickListener {
-    public final TopDealAdapter adapter;
-    public final TopDealItem item;
-    public StoreClickListener(TopDealAdapter adapter, TopDealItem item) {
+    public final StoreAdapter adapter;
+    public final GadgetItem item;
+    public StoreClickListener(StoreAdapter adapter, GadgetItem item) {
         this.adapter = adapter;
         this.item = item;
     }
-
     @Override
     public final void onClick(View view) {
-        TopDealAdapter adapter1 = this.adapter;
+        StoreAdapter adapter1 = this.adapter;
         adapter1.getClass();
-        TopDealItem fl = this.item;
+        GadgetItem fl = this.item;
         // This is an exact, case-sensitive match, so any other value, including a differently
         // cased one, opens externally. A null linkType throws.
         boolean isWebview = fl.linkType.equals("webview");

@@ -22,7 +22,7 @@ import models.TopDealItem;
 
 /**
  * Shows TopDealItem rows using item_top_deal, and each row opens its link through
- * StoreClickListener.
+ * TopDealClickListener.
  */
 public final class TopDealAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -68,7 +68,7 @@ public final class TopDealAdapter extends RecyclerView.Adapter<RecyclerView.View
             cHolder.offerDesc.setText(s.offerDesc);
         }
 
-        holder.itemView.setOnClickListener(new StoreClickListener(this, s));
+        holder.itemView.setOnClickListener(new TopDealClickListener(this, s));
     }
 
     public static final class TopDealHolder extends RecyclerView.ViewHolder {

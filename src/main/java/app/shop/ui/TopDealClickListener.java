@@ -7,26 +7,26 @@ import android.view.View;
 
 import com.selvovel.allinoneshoppingplace.Activity.WebViewActivity;
 
-import models.FoodItem;
+import models.TopDealItem;
 
 /**
- * Opens the link of a FoodItem row shown by FoodAdapter.
+ * Opens the link of a TopDealItem row shown by TopDealAdapter.
  */
-public final class ElectronicClickListener implements View.OnClickListener {
-    public final FoodAdapter adapter;
-    public final FoodItem item;
-    public ElectronicClickListener(FoodAdapter adapter, FoodItem item) {
+public final class TopDealClickListener implements View.OnClickListener {
+    public final TopDealAdapter adapter;
+    public final TopDealItem item;
+    public TopDealClickListener(TopDealAdapter adapter, TopDealItem item) {
         this.adapter = adapter;
         this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        FoodAdapter adapter1 = this.adapter;
+        TopDealAdapter adapter1 = this.adapter;
         adapter1.getClass();
-        FoodItem fl = this.item;
-        // This is an exact, case-sensitive match, so any other value, such as "WebView", opens
-        // externally. A null linkType throws.
+        TopDealItem fl = this.item;
+        // This is an exact, case-sensitive match, so any other value, including a differently
+        // cased one, opens externally. A null linkType throws.
         boolean isWebview = fl.linkType.equals("webview");
         Context context = adapter1.context;
         Intent intent;
