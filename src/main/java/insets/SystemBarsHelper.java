@@ -7,6 +7,6 @@ public final class SystemBarsHelper {
     public static void clearLightNavigationBars(WindowInsetsController windowInsetsController) {
         // Value 0 with mask 16 clears only that one bit and leaves the other appearance bits
         // unchanged.
-        windowInsetsController.setSystemBarsAppearance(0, 16);
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

@@ -19,7 +19,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
 	@Override
 	public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
 		// Only react to ACTION_DOWN (0) of the Enter key (66).
-		if (keyEvent.getAction() != 0 || keyCode != 66) {
+		if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_ENTER) {
 			// Returning false leaves key-up events and every other key to default handling, so
 			// normal typing in the field still works.
 			return false;

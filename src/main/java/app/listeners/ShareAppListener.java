@@ -18,12 +18,12 @@ public final class ShareAppListener implements View.OnClickListener {
 		int i = MainActivity.REQUEST_NONE;
 		MainActivity mainActivity = this.activity;
 		try {
-			Intent intent = new Intent("android.intent.action.SEND");
+			Intent intent = new Intent(Intent.ACTION_SEND);
 			intent.setType("text/plain");
-			intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getString(R.string.app_name));
+			intent.putExtra(Intent.EXTRA_SUBJECT, mainActivity.getString(R.string.app_name));
 			// The Play Store link is built from getPackageName(), so it always points at the
 			// package id of the installed build.
-			intent.putExtra("android.intent.extra.TEXT",
+			intent.putExtra(Intent.EXTRA_TEXT,
 					"\nI am recommending to you this app. Best app for All in one shopping. Download this app and enjoy:\n\nhttps://play.google.com/store/apps/details?id="
 					+ mainActivity.getPackageName() + "\n\n");
 			mainActivity.startActivity(Intent.createChooser(intent, "Choose to Share"));

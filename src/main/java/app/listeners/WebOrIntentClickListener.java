@@ -29,6 +29,6 @@ public final class WebOrIntentClickListener implements View.OnClickListener {
 		// Only an exact "webview" keeps the link in-app; every other linkType goes through
 		// Uri.parse to whatever app handles VIEW for that scheme. linkType and url must be
 		// non-null.
-		main.startActivity(nav.linkType.equals("webview") ? new Intent(main, WebViewActivity.class).putExtra("URL", nav.url) : new Intent("android.intent.action.VIEW", Uri.parse(nav.url)));
+		main.startActivity(nav.linkType.equals("webview") ? new Intent(main, WebViewActivity.class).putExtra("URL", nav.url) : new Intent(Intent.ACTION_VIEW, Uri.parse(nav.url)));
 	}
 }

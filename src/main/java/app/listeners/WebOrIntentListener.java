@@ -28,6 +28,6 @@ public final class WebOrIntentListener implements View.OnClickListener {
 		LinkItem nav = this.navObj;
 		// The type check is case-sensitive: only the exact string "webview" stays in-app, and
 		// anything else goes to an external VIEW intent. A null linkType or url throws here.
-		main.startActivity(nav.linkType.equals("webview") ? new Intent(main, WebViewActivity.class).putExtra("URL", nav.url) : new Intent("android.intent.action.VIEW", Uri.parse(nav.url)));
+		main.startActivity(nav.linkType.equals("webview") ? new Intent(main, WebViewActivity.class).putExtra("URL", nav.url) : new Intent(Intent.ACTION_VIEW, Uri.parse(nav.url)));
 	}
 }

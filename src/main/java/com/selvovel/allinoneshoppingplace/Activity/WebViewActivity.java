@@ -144,7 +144,7 @@ public class WebViewActivity extends AppCompatActivity {
             if (customView == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.video_poster);
         }
         @Override
         public void onProgressChanged(WebView view, int newProgress)
@@ -168,7 +168,7 @@ public class WebViewActivity extends AppCompatActivity {
             originalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             customViewCallback = callback;
-            ((FrameLayout) getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             getWindow().getDecorView().setSystemUiVisibility(3846 | View.SYSTEM_UI_FLAG_IMMERSIVE);
         }
 
