@@ -1,7 +1,5 @@
 package ads;
 
-import com.selvovel.allinoneshoppingplace.Manager.MyApplication;
-
 import java.util.function.Consumer;
 
 import result.TaskResult;
@@ -11,7 +9,6 @@ public final class AdResultConsumer implements Consumer {
     public final void accept(Object obj) {
         // Any object that is not a TaskResult throws ClassCastException here.
         TaskResult result = (TaskResult) obj;
-        int value = MyApplication.appState;
         if (result.success) {
             ((Boolean) result.value).booleanValue();
         }

@@ -9,8 +9,6 @@ import com.google.android.gms.internal.measurement.l1;
 
 import collections.PrefixList;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 import analytics.AnalyticsFilters;
 
 /**
@@ -86,6 +84,5 @@ public final class FcmAnalyticsListener implements AnalyticsListener {
     public FcmAnalyticsListener(i3.b appMeasurement) {
         Preconditions.checkNotNull(appMeasurement);
         this.measurement = appMeasurement;
-        new ConcurrentHashMap<>();
     }
 }

@@ -13,7 +13,6 @@ public final class BackClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int i = ViewAllActivity.REQUEST_NONE;
 		// Goes through the activity's own back handling, so any override of onBackPressed there
 		// also applies.
 		this.activity.onBackPressed();

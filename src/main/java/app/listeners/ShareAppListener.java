@@ -15,7 +15,6 @@ public final class ShareAppListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int i = MainActivity.REQUEST_NONE;
 		MainActivity mainActivity = this.activity;
 		try {
 			Intent intent = new Intent(Intent.ACTION_SEND);

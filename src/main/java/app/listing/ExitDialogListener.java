@@ -52,7 +52,6 @@ public final class ExitDialogListener implements View.OnClickListener {
             default: {
                 Activity activity = (RatingDialog) this.target;
                 Dialog dialog = (Dialog) this.extra;
-                int i = RatingDialog.DEFAULT;
                 // The dialog is dismissed before finish so it is closed before its activity goes
                 // away.
                 dialog.dismiss();

@@ -51,7 +51,6 @@ public final class StoreActionListener implements View.OnClickListener {
             default: {
                 Context context = (RatingDialog) this.target;
                 Dialog dialog = (Dialog) this.extra;
-                int i = RatingDialog.DEFAULT;
                 // The market scheme needs a store app to be installed; without one the start
                 // throws, and the web address of the same listing is used instead.
                 try {

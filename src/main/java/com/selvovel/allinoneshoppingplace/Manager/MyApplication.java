@@ -6,8 +6,6 @@ import android.app.Application;
  * The manifest's Application: starts the app-open ads.
  */
 public final class MyApplication extends Application {
-    public static final int appState = 0;
-
     public AppOpenAds appOpenAds;
 
     @Override
