@@ -30,8 +30,7 @@ public final class BannerAdapter extends SliderAdapter<BannerAdapter.BannerViewH
 
         public BannerViewHolder(View view) {
             super(view);
-            ImageView imageView = (ImageView) view.findViewById(R.id.myimage);
-            this.image = imageView;
+            this.image = view.findViewById(R.id.myimage);
             this.view = view;
         }
     }

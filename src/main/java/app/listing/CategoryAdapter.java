@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.selvovel.allinoneshoppingplace.R;
 
 import java.util.ArrayList;
@@ -33,10 +32,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public CategoryViewHolder(View view) {
             super(view);
-            ImageView imageView = (ImageView) view.findViewById(R.id.category_image);
-            this.image = imageView;
-            TextView textView = (TextView) view.findViewById(R.id.category_name);
-            this.name = textView;
+            this.image = view.findViewById(R.id.category_image);
+            this.name = view.findViewById(R.id.category_name);
         }
     }
 
@@ -54,7 +51,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
         CategoryItem categoryItem = this.oList.get(i);
-        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.BASE_URL + categoryItem.imagePath).centerCrop()).into(holder.image);
+        Glide.with(viewHolder.itemView).load(ImageUrls.BASE_URL + categoryItem.imagePath).centerCrop().into(holder.image);
         holder.name.setText(categoryItem.name);
         // A new listener is made on every bind so that a recycled row opens the item now bound to
         // it and not the previous one.

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.selvovel.allinoneshoppingplace.R;
 
 import java.util.ArrayList;
@@ -33,12 +32,9 @@ public final class ElectronicAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public ElectronicViewHolder(View view) {
             super(view);
-            ImageView imageView = (ImageView) view.findViewById(R.id.electronic_image);
-            this.image = imageView;
-            TextView textView = (TextView) view.findViewById(R.id.name);
-            this.name = textView;
-            TextView textView2 = (TextView) view.findViewById(R.id.offer_desc);
-            this.offerDesc = textView2;
+            this.image = view.findViewById(R.id.electronic_image);
+            this.name = view.findViewById(R.id.name);
+            this.offerDesc = view.findViewById(R.id.offer_desc);
         }
     }
 
@@ -56,7 +52,7 @@ public final class ElectronicAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ElectronicViewHolder holder = (ElectronicViewHolder) viewHolder;
         ProductItem productItem = this.oList.get(i);
-        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.BASE_URL + productItem.imagePath).centerCrop()).into(holder.image);
+        Glide.with(viewHolder.itemView).load(ImageUrls.BASE_URL + productItem.imagePath).centerCrop().into(holder.image);
         holder.name.setText(productItem.name);
         // An empty offerDesc hides the line, and a null one throws. equalsIgnoreCase
         // against "" acts the same as isEmpty here.

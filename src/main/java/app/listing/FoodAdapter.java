@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.selvovel.allinoneshoppingplace.R;
 
 import java.util.ArrayList;
@@ -33,10 +32,8 @@ public final class FoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public FoodViewHolder(View view) {
             super(view);
-            ImageView imageView = (ImageView) view.findViewById(R.id.image);
-            this.image = imageView;
-            TextView textView = (TextView) view.findViewById(R.id.name);
-            this.name = textView;
+            this.image = view.findViewById(R.id.image);
+            this.name = view.findViewById(R.id.name);
         }
     }
 
@@ -54,7 +51,7 @@ public final class FoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FoodViewHolder holder = (FoodViewHolder) viewHolder;
         FoodItem foodItem = this.oList.get(i);
-        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.BASE_URL + foodItem.imagePath).centerCrop()).into(holder.image);
+        Glide.with(viewHolder.itemView).load(ImageUrls.BASE_URL + foodItem.imagePath).centerCrop().into(holder.image);
         holder.name.setText(foodItem.name);
         // A listener is made per bind so a recycled row opens its current item.
         holder.itemView.setOnClickListener(new FoodClickListener(this, foodItem));

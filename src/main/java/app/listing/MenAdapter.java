@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.selvovel.allinoneshoppingplace.R;
 
 import java.util.ArrayList;
@@ -34,12 +33,9 @@ public final class MenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public MenViewHolder(View view) {
             super(view);
-            ImageView imageView = (ImageView) view.findViewById(R.id.image);
-            this.image = imageView;
-            TextView textView = (TextView) view.findViewById(R.id.name);
-            this.name = textView;
-            TextView textView2 = (TextView) view.findViewById(R.id.offer_desc);
-            this.offerDesc = textView2;
+            this.image = view.findViewById(R.id.image);
+            this.name = view.findViewById(R.id.name);
+            this.offerDesc = view.findViewById(R.id.offer_desc);
         }
     }
 
@@ -57,7 +53,7 @@ public final class MenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MenViewHolder holder = (MenViewHolder) viewHolder;
         MenItem menItem = this.oList.get(i);
-        ((RequestBuilder) Glide.with(viewHolder.itemView).load(ImageUrls.BASE_URL + menItem.imagePath).centerCrop()).into(holder.image);
+        Glide.with(viewHolder.itemView).load(ImageUrls.BASE_URL + menItem.imagePath).centerCrop().into(holder.image);
         holder.name.setText(menItem.name);
         // An empty description hides the line and a null one throws.
         if (menItem.offerDesc.equalsIgnoreCase("")) {

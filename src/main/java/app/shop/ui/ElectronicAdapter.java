@@ -45,8 +45,7 @@ public final class ElectronicAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_electronic, parent, false);
-        RecyclerView.ViewHolder holder = new ElectronicHolder(view);
-        return holder;
+        return new ElectronicHolder(view);
     }
 
     @Override

@@ -45,8 +45,7 @@ public final class FoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_food, parent, false);
-        RecyclerView.ViewHolder holder = new FoodHolder(view);
-        return holder;
+        return new FoodHolder(view);
     }
 
     @Override

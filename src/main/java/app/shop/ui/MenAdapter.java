@@ -44,8 +44,7 @@ public final class MenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_men, parent, false);
-        RecyclerView.ViewHolder holder = new MenHolder(view);
-        return holder;
+        return new MenHolder(view);
     }
 
     @Override

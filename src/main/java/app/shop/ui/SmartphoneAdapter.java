@@ -45,8 +45,7 @@ public final class SmartphoneAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_smartphone, parent, false);
-        RecyclerView.ViewHolder holder = new SmartphoneHolder(view);
-        return holder;
+        return new SmartphoneHolder(view);
     }
 
     @Override

@@ -45,8 +45,7 @@ public final class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_store_viewall, parent, false);
-        RecyclerView.ViewHolder holder = new StoreHolder(view);
-        return holder;
+        return new StoreHolder(view);
     }
 
     @Override
@@ -84,9 +83,9 @@ public final class StoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          */
         public StoreHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.store_image);
-            name = (TextView) itemView.findViewById(R.id.store_name);
-            offerDesc = (TextView) itemView.findViewById(R.id.offer_desc);
+            image = itemView.findViewById(R.id.store_image);
+            name = itemView.findViewById(R.id.store_name);
+            offerDesc = itemView.findViewById(R.id.offer_desc);
 
         }
     }

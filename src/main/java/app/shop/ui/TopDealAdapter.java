@@ -45,8 +45,7 @@ public final class TopDealAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_top_deal, parent, false);
-        RecyclerView.ViewHolder holder = new TopDealHolder(view);
-        return holder;
+        return new TopDealHolder(view);
     }
 
     @Override

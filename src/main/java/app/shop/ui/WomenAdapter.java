@@ -47,8 +47,7 @@ public final class WomenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_all_men, parent, false);
-        RecyclerView.ViewHolder holder = new WomenHolder(view);
-        return holder;
+        return new WomenHolder(view);
     }
 
     @Override

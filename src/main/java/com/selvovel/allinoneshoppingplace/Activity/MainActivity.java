@@ -185,7 +185,7 @@ public class MainActivity extends RatingDialog {
             binding.cvStrip1.setVisibility(View.VISIBLE);
 
             Glide.with(this)
-                    .load(ImageUrls.BASE_URL +""+bannerItem.imagePath)
+                    .load(ImageUrls.BASE_URL + bannerItem.imagePath)
                     .centerCrop()
                     .into(binding.stripBanner1);
 
@@ -202,7 +202,7 @@ public class MainActivity extends RatingDialog {
             binding.cvStrip2.setVisibility(View.VISIBLE);
 
             Glide.with(this)
-                    .load(ImageUrls.BASE_URL +""+bannerItem.imagePath)
+                    .load(ImageUrls.BASE_URL + bannerItem.imagePath)
                     .centerCrop()
                     .into(binding.stripBanner2);
 
