@@ -216,8 +216,8 @@ public class MainActivity extends RatingDialog {
 
             binding.llElectronic.setVisibility(View.VISIBLE);
 
-            ElectronicAdapter productAdapter = new ElectronicAdapter(this, SplashActivity.electronicStoreList);
-            binding.rvElectronic.setAdapter(productAdapter);
+            ElectronicAdapter electronicAdapter = new ElectronicAdapter(this, SplashActivity.electronicStoreList);
+            binding.rvElectronic.setAdapter(electronicAdapter);
 
             binding.viewAllElectronic.setOnClickListener(new ElectronicStoreListener(this));
 
