@@ -15,7 +15,7 @@ import models.OfferItem;
 
 /**
  * kind chooses how adapter and item are cast: 0 expects a CategoryAdapter with a CategoryItem, and
- * any other value expects an WomenAdapter with an OfferItem. A mismatched pair throws
+ * any other value expects a WomenAdapter with an OfferItem. A mismatched pair throws
  * ClassCastException on click.
  */
 public final class CategoryClickListener implements View.OnClickListener {
